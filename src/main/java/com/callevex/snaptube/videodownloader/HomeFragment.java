@@ -19,7 +19,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.gson.Gson;
 import com.callevex.snaptube.videodownloader.Data.FeedItem;
 import com.callevex.snaptube.videodownloader.Data.VideoListModule;
-import com.callevex.snaptube.videodownloader.OnLoadMoreListener;
+import com.callevex.snaptube.videodownloader.listener.LoadMoreListener;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -622,7 +622,7 @@ static String decryptString(int i){
                 recyclerView.setAdapter(adapter);
                 // LoadMoreTask is only started from this listener, so the adapter field is already
                 // set whenever it runs.
-                adapter.setOnLoadMoreListener(new OnLoadMoreListener() {
+                adapter.setOnLoadMoreListener(new LoadMoreListener() {
                     @Override
                     public void onLoadMore() {
                         Log.e(decryptString(1487), decryptString(1490));

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.callevex.snaptube.videodownloader.Data.VideoListModule;
-import com.callevex.snaptube.videodownloader.OnLoadMoreListener;
+import com.callevex.snaptube.videodownloader.listener.LoadMoreListener;
 import com.squareup.picasso.Picasso;
 
 import java.util.List;
@@ -31,7 +31,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     private final int VIEW_TYPE_ITEM = 0;
     private final int VIEW_TYPE_LOADING = 1;
     private Context context;
-    private OnLoadMoreListener listener;
+    private LoadMoreListener listener;
     private List<VideoListModule> items;
     /**
      * The next page is requested once the last visible position is within this many items of the
@@ -224,7 +224,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     /**
      * May be set after construction; scroll events before then still flip isLoading.
      */
-    public void setOnLoadMoreListener(OnLoadMoreListener mOnLoadMoreListener) {
+    public void setOnLoadMoreListener(LoadMoreListener mOnLoadMoreListener) {
         this.listener = mOnLoadMoreListener;
     }
 

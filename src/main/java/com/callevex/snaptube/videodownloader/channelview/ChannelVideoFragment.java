@@ -18,8 +18,8 @@ import com.google.gson.Gson;
 import com.callevex.snaptube.videodownloader.Data.ChannelVideoDataListitem;
 import com.callevex.snaptube.videodownloader.Data.ChannelVideoIttem;
 import com.callevex.snaptube.videodownloader.R;
-import com.callevex.snaptube.videodownloader.listener.OnLoadMoreListener;
-import com.callevex.snaptube.videodownloader.AppGlobals;
+import com.callevex.snaptube.videodownloader.YoutubeDataHolder;
+import com.callevex.snaptube.videodownloader.listener.LoadMoreListener;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -30,9 +30,9 @@ import java.util.List;
 
 /**
  * This fragment shows a channel's items in a RecyclerView. InitialVideoLoadTask fills
- * AppGlobals.ChannelVideoListitem with the first page. After that, each load-more adds a temporary
+ * YoutubeDataHolder.ChannelVideoListitem with the first page. After that, each load-more adds a temporary
  * null row and NextPageLoadTask appends the page named by
- * AppGlobals.ChannelVideolistNextpageToken.
+ * YoutubeDataHolder.ChannelVideolistNextpageToken.
  */
 public class ChannelVideoFragment extends Fragment {
     private ChannelVideoAdapter adapter;
@@ -41,12 +41,12 @@ public class ChannelVideoFragment extends Fragment {
     private RecyclerView recyclerView;
     View view;
     /**
-     * This is built once, when the fragment object is created. AppGlobals.Youtube_Api_key and
-     * AppGlobals.ChannelIDData must already hold their values at that point, and later changes to
+     * This is built once, when the fragment object is created. YoutubeDataHolder.Youtube_Api_key and
+     * YoutubeDataHolder.ChannelIDData must already hold their values at that point, and later changes to
      * them are not seen until the load-more handler rebuilds the URL. If a decoded piece came back
      * null, string concatenation would insert the text "null" instead of failing.
      */
-    public String channelUrl = xorString(308) + AppGlobals.Youtube_Api_key + xorString(318) + AppGlobals.ChannelIDData + xorString(328);
+    public String channelUrl = xorString(308) + YoutubeDataHolder.Youtube_Api_key + xorString(318) + YoutubeDataHolder.ChannelIDData + xorString(328);
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -72,12 +72,12 @@ public class ChannelVideoFragment extends Fragment {
 
         // The task starts before the shared list is replaced on the next line, and this order
         // still works. onPostExecute runs on the main thread, and that thread is busy inside
-        // onCreateView. So by the time rows are added, AppGlobals.ChannelVideoListitem is already
+        // onCreateView. So by the time rows are added, YoutubeDataHolder.ChannelVideoListitem is already
         // the fresh empty list made below.
         new InitialVideoLoadTask().execute(channelUrl);
         // Every call of onCreateView drops rows from earlier pages, because the list lives in
         // AppGlobals rather than in this fragment.
-        AppGlobals.ChannelVideoListitem = new ArrayList<ChannelVideoDataListitem>();
+        YoutubeDataHolder.ChannelVideoListitem = new ArrayList<ChannelVideoDataListitem>();
 
         return view;
     }
@@ -308,8 +308,8 @@ public class ChannelVideoFragment extends Fragment {
                     final ChannelVideoIttem.ItemData data1 = item.get(i);
                     // The token comes from the response, not from the item, so every pass writes
                     // the same value. When a page has zero items the loop body never runs, and the
-                    // token from the previous response stays in AppGlobals.
-                    AppGlobals.ChannelVideolistNextpageToken = videoResponse.getnextPageToken();
+                    // token from the previous response stays in YoutubeDataHolder.
+                    YoutubeDataHolder.ChannelVideolistNextpageToken = videoResponse.getnextPageToken();
 
                     final String videoDescription = data1.getsnippet().getdescription();
 
@@ -429,7 +429,7 @@ public class ChannelVideoFragment extends Fragment {
                             videoplaylist
                     );
 
-                    AppGlobals.ChannelVideoListitem.add(Hvideo);
+                    YoutubeDataHolder.ChannelVideoListitem.add(Hvideo);
                 }
 
 
@@ -438,20 +438,20 @@ public class ChannelVideoFragment extends Fragment {
                 // loading row.
                 progressBar.setVisibility(View.GONE);
 
-                // The adapter gets AppGlobals.ChannelVideoListitem itself. NextPageLoadTask
+                // The adapter gets YoutubeDataHolder.ChannelVideoListitem itself. NextPageLoadTask
                 // appends to that same list and then only calls notifyDataSetChanged on this
                 // adapter.
-                adapter = new ChannelVideoAdapter(getActivity(), AppGlobals.ChannelVideoListitem, recyclerView);
+                adapter = new ChannelVideoAdapter(getActivity(), YoutubeDataHolder.ChannelVideoListitem, recyclerView);
                 recyclerView.setAdapter(adapter);
-                adapter.setOnLoadMoreListener(new OnLoadMoreListener() {
+                adapter.setOnLoadMoreListener(new LoadMoreListener() {
                     @Override
                     public void onLoadMore() {
                         Log.e(xorString(1256), xorString(1259));
                         // A null entry stands for the loading row. It is appended last and its
                         // index goes to notifyItemInserted. With 20 rows, the null lands at index
                         // 20 and the size becomes 21.
-                        AppGlobals.ChannelVideoListitem.add(null);
-                        adapter.notifyItemInserted(AppGlobals.ChannelVideoListitem.size() - 1);
+                        YoutubeDataHolder.ChannelVideoListitem.add(null);
+                        adapter.notifyItemInserted(YoutubeDataHolder.ChannelVideoListitem.size() - 1);
 
                         // A Handler built without a looper binds to the thread that calls
                         // onLoadMore. The loading row stays for a fixed 5000 ms before any request
@@ -464,21 +464,21 @@ public class ChannelVideoFragment extends Fragment {
                                 Log.e(xorString(1321), xorString(1324));
 
                                 //Remove loading item
-                                AppGlobals.ChannelVideoListitem.remove(AppGlobals.ChannelVideoListitem.size() - 1);
+                                YoutubeDataHolder.ChannelVideoListitem.remove(YoutubeDataHolder.ChannelVideoListitem.size() - 1);
                                 // notifyItemRemoved gets the new size, which equals the old index
                                 // of the loading row. With 21 rows, the size drops to 20 and index
                                 // 20 is reported.
-                                adapter.notifyItemRemoved(AppGlobals.ChannelVideoListitem.size());
+                                adapter.notifyItemRemoved(YoutubeDataHolder.ChannelVideoListitem.size());
 
                                 //Load data
-                                if (AppGlobals.ChannelVideolistNextpageToken != null) {
+                                if (YoutubeDataHolder.ChannelVideolistNextpageToken != null) {
 
 
                                     // This overwrites the field that was built when the fragment
                                     // was created. If the view is later recreated on this same
                                     // instance, onCreateView starts InitialVideoLoadTask with this
                                     // paged URL rather than the first-page URL.
-                                    channelUrl = xorString(1382) + AppGlobals.Youtube_Api_key + xorString(1392) + AppGlobals.ChannelIDData + xorString(1402) + AppGlobals.ChannelVideolistNextpageToken;
+                                    channelUrl = xorString(1382) + YoutubeDataHolder.Youtube_Api_key + xorString(1392) + YoutubeDataHolder.ChannelIDData + xorString(1402) + YoutubeDataHolder.ChannelVideolistNextpageToken;
                                     new NextPageLoadTask().execute(channelUrl);
 
 
@@ -1196,7 +1196,7 @@ public class ChannelVideoFragment extends Fragment {
 
             if (response == null) {
                 // On failure nothing is appended, the decoded string is not used and
-                // AppGlobals.ChannelVideolistNextpageToken is unchanged. The next load-more
+                // YoutubeDataHolder.ChannelVideolistNextpageToken is unchanged. The next load-more
                 // therefore builds the same URL again.
                 xorString(1736);
             } else {
@@ -1306,7 +1306,7 @@ public class ChannelVideoFragment extends Fragment {
                     // As in the first-page task, the token is written once per item. An empty page
                     // leaves the old token in place, so the next load-more asks for the same page
                     // again.
-                    AppGlobals.ChannelVideolistNextpageToken = videoResponse.getnextPageToken();
+                    YoutubeDataHolder.ChannelVideolistNextpageToken = videoResponse.getnextPageToken();
 
                     final String videoDescription = data1.getsnippet().getdescription();
 
@@ -1450,7 +1450,7 @@ public class ChannelVideoFragment extends Fragment {
                             videoplaylist
                     );
 
-                    AppGlobals.ChannelVideoListitem.add(Hvideo);
+                    YoutubeDataHolder.ChannelVideoListitem.add(Hvideo);
 
 
                     // notifyDataSetChanged runs once per appended row, so a page of n items causes

@@ -292,7 +292,7 @@ public class FavouriteVideoListFragment extends Fragment {
 
         // The shared list is reset before loading. When no favourites are saved, the holder ends
         // up empty instead of keeping entries from an earlier view.
-        YoutubeDataHolder.FavouriteVideoListmoduledata = new ArrayList<VideoListModule>();
+        YoutubeDataHolder.FavouriteVideoListmoduledata = new ArrayList<>();
 
 
         progressBar = (ProgressBar) view.findViewById(R.id.progressBar);

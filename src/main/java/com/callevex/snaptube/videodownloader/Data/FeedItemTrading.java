@@ -1,0 +1,164 @@
+package com.callevex.snaptube.videodownloader.Data;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/** YouTube Data API v3 videos list response read by the trending tab. */
+public class FeedItemTrading {
+    private String nextPageToken;
+    private String prevPageToken;
+    private List<ItemData> items;
+
+    public String getnextPageToken() {
+        return nextPageToken;
+    }
+
+    public String getprevPageToken() {
+        return prevPageToken;
+    }
+
+    public List<ItemData> getItem() {
+        return items;
+    }
+
+    public static class ItemData {
+        private String id;
+        private Snippet snippet;
+        private Content contentDetails;
+        private Statistics statistics;
+
+        public String getid() {
+            return id;
+        }
+
+        public Snippet getsnippet() {
+            return snippet;
+        }
+
+        public Content getContent() {
+            return contentDetails;
+        }
+
+        public Statistics getstatistics() {
+            return statistics;
+        }
+    }
+
+    public static class Snippet {
+        private String publishedAt;
+        private String channelId;
+        private String title;
+        private String description;
+        private Thumbnails thumbnails;
+        private String channelTitle;
+        private String liveBroadcastContent;
+        private String categoryId;
+
+        public String getpublishedAt() {
+            return publishedAt;
+        }
+
+        public String getchannelId() {
+            return channelId;
+        }
+
+        public String gettitle() {
+            return title;
+        }
+
+        public String getdescription() {
+            return description;
+        }
+
+        public Thumbnails getthumbnails() {
+            return thumbnails;
+        }
+
+        public String getchannelTitle() {
+            return channelTitle;
+        }
+
+        public String getliveBroadcastContent() {
+            return liveBroadcastContent;
+        }
+
+        public String getcategoryId() {
+            return categoryId;
+        }
+    }
+
+    public static class Content {
+        private String duration;
+        private String dimension;
+        private String definition;
+        private String caption;
+        private String licensedContent;
+
+        public String getduration() {
+            return duration;
+        }
+
+        public String getdimension() {
+            return dimension;
+        }
+
+        public String getdefinition() {
+            return definition;
+        }
+
+        public String getcaption() {
+            return caption;
+        }
+
+        public String getlicensedContent() {
+            return licensedContent;
+        }
+    }
+
+    public static class Statistics {
+        private String viewCount;
+        private String likeCount;
+        private String dislikeCount;
+        private String favoriteCount;
+        private String commentCount;
+
+        public String getviewCount() {
+            return viewCount;
+        }
+
+        public String getlikeCount() {
+            return likeCount;
+        }
+
+        public String getdislikeCount() {
+            return dislikeCount;
+        }
+
+        public String getFavouriteCount() {
+            return favoriteCount;
+        }
+
+        public String getcommentCount() {
+            return commentCount;
+        }
+    }
+
+    public static class Thumbnails {
+        @SerializedName("default")
+        private Thumb defualtimage;
+
+        public Thumb getdefualtimage() {
+            return defualtimage;
+        }
+    }
+
+    public static class Thumb {
+        @SerializedName("url")
+        private String thumimage;
+
+        public String getthumimage() {
+            return thumimage;
+        }
+    }
+}
