@@ -3,7 +3,7 @@
  * A local HTTP server answers /youtube/v3/search, videos, channels, playlists and playlistItems from the data
  * file videos.json (next to this class), and GET /thumb/*.png with a plain placeholder PNG.
  * install() also sends every http/https URL opened in this JVM to that server (path and query kept).
- * Page tokens are "P" + offset. Each request is logged to stderr with the prefix "[data-api] ".
+ * Page tokens are "P" + offset. Each request is logged to stderr with the prefix "[data-api] ", its key left out.
  */
 package dataapi;
 
@@ -100,7 +100,9 @@ public final class DataApiServer {
     }
 
     private static void handle(HttpExchange ex) throws IOException {
-        System.err.println("[data-api] " + ex.getRequestMethod() + " " + ex.getRequestURI());
+        // The app's API key is left out of the log.
+        System.err.println("[data-api] " + ex.getRequestMethod() + " "
+                + ex.getRequestURI().toString().replaceAll("([?&]key=)[^&]*", "$1..."));
         String path = ex.getRequestURI().getPath();
         int code = 200;
         byte[] body;
