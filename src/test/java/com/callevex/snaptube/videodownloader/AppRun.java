@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.AsyncTask;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -73,5 +74,32 @@ final class AppRun {
                 collect(((ViewGroup) view).getChildAt(i), texts);
             }
         }
+    }
+
+    /** Lays the activity out and taps the list row that shows text. */
+    static void tapRow(Activity activity, String text) {
+        View row = findRow(layout(activity), text);
+        if (row == null) {
+            throw new AssertionError("no row shows " + text + ": " + texts(activity.getWindow().getDecorView()));
+        }
+        row.performClick();
+    }
+
+    private static View findRow(View view, String text) {
+        if (view instanceof RecyclerView) {
+            for (int i = 0; i < ((RecyclerView) view).getChildCount(); i++) {
+                if (texts(((RecyclerView) view).getChildAt(i)).contains(text)) {
+                    return ((RecyclerView) view).getChildAt(i);
+                }
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View row = findRow(((ViewGroup) view).getChildAt(i), text);
+                if (row != null) {
+                    return row;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -929,6 +929,7 @@ public class RelatedVideoFragment extends Fragment {
                     // Called once per appended item, so a page of n items triggers n full rebinds.
                     adapter.notifyDataSetChanged();
                 }
+                adapter.setLoaded();
             }
         }
     }

@@ -406,9 +406,9 @@ public class VideoPlaylistDetailActivity extends YouTubeBaseActivity implements 
                         // A null token means there is no further page, so no request is made. The
                         // loading row has already been removed above either way.
                         if(YoutubeDataHolder.PlaylistvideolistNextpageToken!=null) {
-                            // The request is built from VIDEO_ID between two fixed pieces and
-                            // overwrites the shared url field.
-                            url = resolveString(1473) + VIDEO_ID + resolveString(1477);
+                            // The request is built from VIDEO_ID between two fixed pieces, then the
+                            // stored page token; it overwrites the shared url field.
+                            url = resolveString(1473) + VIDEO_ID + resolveString(1477) + "&pageToken=" + YoutubeDataHolder.PlaylistvideolistNextpageToken;
                             new NextPageFetchTask().execute(url);
                         }
 
