@@ -6,8 +6,10 @@ import android.app.Activity;
 import android.os.AsyncTask;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import org.robolectric.shadows.ShadowLooper;
@@ -101,5 +103,16 @@ final class AppRun {
             }
         }
         return null;
+    }
+
+    /** Taps the toolbar's navigation (back or up) arrow. */
+    static void tapArrow(Toolbar toolbar) {
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toolbar.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("the toolbar shows no arrow");
     }
 }
