@@ -76,7 +76,7 @@ public class ChannelVideoFragment extends Fragment {
         // the fresh empty list made below.
         new InitialVideoLoadTask().execute(channelUrl);
         // Every call of onCreateView drops rows from earlier pages, because the list lives in
-        // AppGlobals rather than in this fragment.
+        // YoutubeDataHolder rather than in this fragment.
         YoutubeDataHolder.ChannelVideoListitem = new ArrayList<ChannelVideoDataListitem>();
 
         return view;
@@ -1461,6 +1461,7 @@ public class ChannelVideoFragment extends Fragment {
 
 
                 }
+                adapter.setLoaded();
 
 
 

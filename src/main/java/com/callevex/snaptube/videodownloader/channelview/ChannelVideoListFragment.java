@@ -312,6 +312,8 @@ public class ChannelVideoListFragment extends Fragment {
 
 
                 }progressBar.setVisibility(View.GONE);
+                adapter.notifyDataSetChanged();
+                adapter.setLoaded();
 
 
 
