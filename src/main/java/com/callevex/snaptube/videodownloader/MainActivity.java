@@ -491,6 +491,8 @@ public class MainActivity extends AppCompatActivity  implements SearchView.OnQue
         SearchManager searchManager =(SearchManager) getSystemService(Context.SEARCH_SERVICE);
         // The search field is shown expanded, not as an icon, whenever the item is visible.
         searchView.setIconifiedByDefault(false);
+        // The shown tab was selected before the menu existed, so its mode and hint are set here.
+        updateSearchMode(tabLayout.getSelectedTabPosition());
         return true;
     }
 
