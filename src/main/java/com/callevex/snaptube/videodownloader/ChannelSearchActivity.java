@@ -222,7 +222,7 @@ public class ChannelSearchActivity extends AppCompatActivity {
                                 // supplied a token. When there is no token, the list stays as it
                                 // is after the placeholder is removed.
                                 if (YoutubeDataHolder.SearchChannelNextpageToken != null){
-                                    requestUrl= xorString(1615)+query+xorString(1623)+YoutubeDataHolder.Youtube_Api_key +xorString(1633)+ YoutubeDataHolder.NextpageToken;
+                                    requestUrl= xorString(1615)+query+xorString(1623)+YoutubeDataHolder.Youtube_Api_key +xorString(1633)+ YoutubeDataHolder.SearchChannelNextpageToken;
                                     new NextPageFetchTask().execute(requestUrl);
                                 }
 

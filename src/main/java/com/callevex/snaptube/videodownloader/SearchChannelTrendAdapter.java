@@ -348,8 +348,7 @@ public class SearchChannelTrendAdapter extends RecyclerView.Adapter<RecyclerView
                     .into(viewHolder.thumbnail);
 
             viewHolder.title.setText(indexItem.getTitle());
-            // The description field shows the channel title, not a description.
-            viewHolder.Desc.setText(indexItem.getchantitle());
+            viewHolder.Desc.setText(indexItem.getdesc());
 
         } else if (holder instanceof ProgressViewHolder) {
             ProgressViewHolder viewHolder = (ProgressViewHolder) holder;

@@ -68,8 +68,7 @@ public class TrendingFragment extends Fragment {
     public static final String PREF_NAME=decodeString(359);
     
     /**
-     * This key is looked up in the preferences file opened as settings in onCreateView, not in the
-     * PREF_NAME file.
+     * This key is looked up in the PREF_NAME file, where HomeFragment stores the region code.
      */
     public static final String REGION_KEY=decodeString(374);
 
@@ -101,7 +100,7 @@ public class TrendingFragment extends Fragment {
         // when it installs its adapter.
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
-        // Both the branch decision and the stored region code come from this file.
+        // The branch decision comes from this file; the stored region code from sharedPrefs.
         SharedPreferences settings = getActivity().getSharedPreferences(decodeString(619), Context.MODE_PRIVATE);
 
         if (keyArray != null) {
@@ -265,11 +264,11 @@ public class TrendingFragment extends Fragment {
 
             // Without a stored region code the fragment does not request anything yet. It polls
             // with RegionWatchTask instead.
-            if (settings.contains(REGION_KEY)) {
+            if (sharedPrefs.contains(REGION_KEY)) {
 
                 // The region code is kept in YoutubeDataHolder, where RegionWatchTask and the
                 // load-more requests read it again.
-                YoutubeDataHolder.regionCode = settings.getString(REGION_KEY, "");
+                YoutubeDataHolder.regionCode = sharedPrefs.getString(REGION_KEY, "");
                 // The list is reset before the request because TrendingLoadTask appends to
                 // Tradinglist and never clears it.
                 YoutubeDataHolder.Tradinglist=new ArrayList<>();

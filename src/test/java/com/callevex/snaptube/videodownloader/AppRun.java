@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.AsyncTask;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,6 +14,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import dataapi.DataApiServer;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -72,6 +74,43 @@ final class AppRun {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 collect(((ViewGroup) view).getChildAt(i), texts);
             }
+        }
+    }
+
+    /** The row at position of a list, scrolled into view and laid out. */
+    static RecyclerView.ViewHolder row(Activity activity, RecyclerView rows, int position) {
+        rows.scrollToPosition(position);
+        layout(activity);
+        layout(activity);
+        return rows.findViewHolderForAdapterPosition(position);
+    }
+
+    /** Whether the row is the loading row that a list shows while it waits for its next page. */
+    static boolean loading(RecyclerView.ViewHolder row) {
+        return row.itemView.findViewById(R.id.progressBar1) != null;
+    }
+
+    /** The rows of a list that show an item: a loading row at the end left out. */
+    static int shown(Activity activity, RecyclerView rows) {
+        int count = rows.getAdapter().getItemCount();
+        return count > 0 && loading(row(activity, rows, count - 1)) ? count - 1 : count;
+    }
+
+    /** The load-more handlers keep their loading row 5 s, then ask for the next page if a token names one. */
+    static void nextPage() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        settle();
+    }
+
+    /** Scrolls a list to its end, where the loading row shows, and lets the next page come. */
+    static void toEndAndNextPage(Activity activity, RecyclerView rows) {
+        row(activity, rows, rows.getAdapter().getItemCount() - 1);
+        if (!loading(row(activity, rows, rows.getAdapter().getItemCount() - 1))) {
+            throw new AssertionError("no loading row at the end");
+        }
+        nextPage();
+        if (loading(row(activity, rows, rows.getAdapter().getItemCount() - 1))) {
+            throw new AssertionError("the loading row stayed");
         }
     }
 }

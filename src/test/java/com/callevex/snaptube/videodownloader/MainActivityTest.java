@@ -110,21 +110,20 @@ public class MainActivityTest {
         AppRun.settle();
         assertNull(shadowOf(activity).getNextStartedActivity());
         RecyclerView rows = list(HomeFragment.class);
-        AppRun.layout(activity);
         assertEquals(Arrays.asList("Maple Kitchen Lab", "Home cooking, simple recipes and kitchen tips."), row(rows, 0));
-        assertEquals(4, shown(rows));
-        assertTrue(loading(holder(rows, 4)));
+        assertEquals(4, AppRun.shown(activity, rows));
+        assertTrue(AppRun.loading(AppRun.row(activity, rows, 4)));
 
         // The app asks for 50 a page and the stand-in has 4 channels, so no reply names a next
         // page: the token stands in for a reply that does.
         YoutubeDataHolder.ChannelNextpageToken = "P1";
-        nextPage();
-        assertEquals(4 + 3, shown(rows));
+        AppRun.nextPage();
+        assertEquals(4 + 3, AppRun.shown(activity, rows));
         assertEquals("Orbit Notes", row(rows, 4).get(0));
-        toEndAndNextPage(rows);
-        assertEquals(4 + 3, shown(rows));
+        AppRun.toEndAndNextPage(activity, rows);
+        assertEquals(4 + 3, AppRun.shown(activity, rows));
 
-        holder(rows, 1).itemView.performClick();
+        AppRun.row(activity, rows, 1).itemView.performClick();
         Intent channel = shadowOf(activity).getNextStartedActivity();
         assertEquals(ChannelActivity.class.getName(), channel.getComponent().getClassName());
         assertEquals("UCstub000000000000000002", channel.getStringExtra(ChannelActivity.decodeString(470)));
@@ -144,19 +143,18 @@ public class MainActivityTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals(1, ((ViewPager) activity.findViewById(R.id.viewpager)).getCurrentItem());
         RecyclerView rows = list(TrendingFragment.class);
-        AppRun.layout(activity);
         assertEquals(Arrays.asList("Campfire Song Evening", "Trail Tempo"), row(rows, 0));
-        assertEquals(3, shown(rows));
-        assertTrue(loading(holder(rows, 3)));
+        assertEquals(3, AppRun.shown(activity, rows));
+        assertTrue(AppRun.loading(AppRun.row(activity, rows, 3)));
 
         YoutubeDataHolder.SearchNextpageToken = "P1";
-        nextPage();
-        assertEquals(3 + 2, shown(rows));
+        AppRun.nextPage();
+        assertEquals(3 + 2, AppRun.shown(activity, rows));
         assertEquals("Slow Folk Song by the River", row(rows, 3).get(0));
-        toEndAndNextPage(rows);
-        assertEquals(3 + 2, shown(rows));
+        AppRun.toEndAndNextPage(activity, rows);
+        assertEquals(3 + 2, AppRun.shown(activity, rows));
 
-        holder(rows, 0).itemView.performClick();
+        AppRun.row(activity, rows, 0).itemView.performClick();
         Intent video = shadowOf(activity).getNextStartedActivity();
         assertEquals(VideoPlayerActivity.class.getName(), video.getComponent().getClassName());
         assertEquals("vid00000023", YoutubeDataHolder.videoid);
@@ -228,38 +226,7 @@ public class MainActivityTest {
         return page(type).findViewById(R.id.recycler_view);
     }
 
-    /** The row at position, scrolled into view. */
-    private RecyclerView.ViewHolder holder(RecyclerView rows, int position) {
-        rows.scrollToPosition(position);
-        AppRun.layout(activity);
-        AppRun.layout(activity);
-        return rows.findViewHolderForAdapterPosition(position);
-    }
-
     private List<String> row(RecyclerView rows, int position) {
-        return AppRun.texts(holder(rows, position).itemView);
-    }
-
-    /** The load-more handlers wait 5 s with their loading row before they ask for the next page. */
-    private void nextPage() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        AppRun.settle();
-    }
-
-    private void toEndAndNextPage(RecyclerView rows) {
-        holder(rows, rows.getAdapter().getItemCount() - 1);
-        assertTrue(loading(holder(rows, rows.getAdapter().getItemCount() - 1)));
-        nextPage();
-        assertFalse(loading(holder(rows, rows.getAdapter().getItemCount() - 1)));
-    }
-
-    private static boolean loading(RecyclerView.ViewHolder row) {
-        return row.itemView.findViewById(R.id.progressBar1) != null;
-    }
-
-    /** The rows that show an item: a loading row at the end left out. */
-    private int shown(RecyclerView rows) {
-        int count = rows.getAdapter().getItemCount();
-        return count > 0 && loading(holder(rows, count - 1)) ? count - 1 : count;
+        return AppRun.texts(AppRun.row(activity, rows, position).itemView);
     }
 }
