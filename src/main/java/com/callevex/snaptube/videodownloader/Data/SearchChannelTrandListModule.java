@@ -1,37 +1,14 @@
 package com.callevex.snaptube.videodownloader.Data;
 
 /** Row of the channel search result list. */
-public class SearchChannelTrandListModule {
-    private String title;
-    private String desc;
-    private String thumb;
-    private String channid;
+public class SearchChannelTrandListModule extends VideoListModule {
     private String chantitle;
 
     public SearchChannelTrandListModule(String title, String desc, String publishedAt, String thumb,
             String channid, String chantitle, String liveBroadcastContent, String nextPageToken,
             String prevPageToken, String idChannelId, String categoryId) {
-        this.title = title;
-        this.desc = desc;
-        this.thumb = thumb;
-        this.channid = channid;
+        super(title, desc, publishedAt, thumb, channid, chantitle, liveBroadcastContent);
         this.chantitle = chantitle;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getdesc() {
-        return desc;
-    }
-
-    public String getthumb() {
-        return thumb;
-    }
-
-    public String getchannid() {
-        return channid;
     }
 
     public String getchantitle() {
