@@ -12,6 +12,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -47,6 +48,9 @@ public class ChannelSearchActivity extends AppCompatActivity {
     Timer timer;
     TimerTask timerTask;
     private ProgressBar progressBar;
+    // The load-more delay and the running request; both end with the screen (onDestroy).
+    private final Handler handler = new Handler();
+    private AsyncTask<String, Void, String> request;
     static int outerIndex = 0;
     static int middleIndex = 0;
     static int innerIndex = 0;
@@ -118,12 +122,16 @@ public class ChannelSearchActivity extends AppCompatActivity {
         // the API key is masked in the log
         Log.e(xorString(812),xorString(787)+query+xorString(795)+"***"+xorString(805));
 
-        new FirstPageFetchTask().execute(requestUrl);
+        request = new FirstPageFetchTask().execute(requestUrl);
 
     }
 
     @Override
     public void onDestroy() {
+        // A screen made again (rotation) has a new list: the old one's delay and request must not
+        // reach it.
+        handler.removeCallbacksAndMessages(null);
+        request.cancel(true);
         super.onDestroy();
     }
 
@@ -166,10 +174,12 @@ public class ChannelSearchActivity extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(String response) {
-            // A null response only reassigns the local variable. No adapter is created and the
-            // progress bar stays visible.
+            // A null response hides the progress bar and shows the error text. No adapter is
+            // created.
             if (response == null) {
                 response = xorString(1115);
+                progressBar.setVisibility(View.GONE);
+                Toast.makeText(getApplicationContext(), response, Toast.LENGTH_SHORT).show();
             } else {
                 Gson gson = new Gson();
                 searchResult = gson.fromJson(response, SearcChannelTrading.class);
@@ -207,7 +217,7 @@ public class ChannelSearchActivity extends AppCompatActivity {
 
                         // The placeholder stays for 5000 ms before it is removed and the next page
                         // is requested, all on the main thread.
-                        new Handler().postDelayed(new Runnable() {
+                        handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
 
@@ -223,7 +233,7 @@ public class ChannelSearchActivity extends AppCompatActivity {
                                 // is after the placeholder is removed.
                                 if (YoutubeDataHolder.SearchChannelNextpageToken != null){
                                     requestUrl= xorString(1615)+query+xorString(1623)+YoutubeDataHolder.Youtube_Api_key +xorString(1633)+ YoutubeDataHolder.SearchChannelNextpageToken;
-                                    new NextPageFetchTask().execute(requestUrl);
+                                    request = new NextPageFetchTask().execute(requestUrl);
                                 }
 
                             }
@@ -232,7 +242,7 @@ public class ChannelSearchActivity extends AppCompatActivity {
                     }
                 });
 
-                // The progress bar is hidden only after a successful first page.
+                // After a successful first page the progress bar is hidden once the handler is set.
                 progressBar.setVisibility(View.GONE);
             }
         }
@@ -277,9 +287,12 @@ public class ChannelSearchActivity extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(String response) {
-            // On a null response, setLoaded is not called and no rows are added.
+            // On a null response no rows are added; the error text shows, and setLoaded lets the
+            // next scroll to the end ask again.
             if (response == null) {
                 response = xorString(1973);
+                Toast.makeText(getApplicationContext(), response, Toast.LENGTH_SHORT).show();
+                adapter.setLoaded();
             } else {
                 Gson gson = new Gson();
                 searchResult = gson.fromJson(response, SearcChannelTrading.class);

@@ -34,6 +34,9 @@ public class ChannelVideoViewHolder extends RecyclerView.ViewHolder {
             @Override
             public void onClick(View view) {
                 int pos = getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
 
 
                 // The adapter must bind rows from ChannelListitem in this same order. A position

@@ -41,6 +41,9 @@ public class ChannelViewHolder extends RecyclerView.ViewHolder {
                 // The position is read when the tap happens, not when the row is bound, so inserts
                 // or removals made after binding still map the tap to the current row.
                 int position =getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 // The row is looked up in YoutubeDataHolder.SubscribeVideoListmoduledata, not in
                 // the adapter's own list, so both lists must hold the same entries in the same
                 // order or the tap opens a different channel.

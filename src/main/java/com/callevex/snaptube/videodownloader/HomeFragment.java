@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -49,6 +50,9 @@ public class HomeFragment extends Fragment {
     private ProgressBar progressBar;
     View view;
     SharedPreferences prefs;
+    // The load-more delay and the running request; both end with the page (onDestroy).
+    private final Handler handler = new Handler();
+    private AsyncTask<String, Void, String> request;
 
     @Override
 
@@ -74,7 +78,7 @@ public class HomeFragment extends Fragment {
         if (prefs.contains(decryptString(596))) {
             tv_search.setVisibility(View.GONE);
             progressBar.setVisibility(View.VISIBLE);
-            new InitialLoadTask().execute(searchUrl);
+            request = new InitialLoadTask().execute(searchUrl);
         } else {
             // When the query key matches decryptString(649), no request is made and the search
             // hint stays visible in place of the progress bar.
@@ -84,7 +88,7 @@ public class HomeFragment extends Fragment {
             } else {
                 tv_search.setVisibility(View.GONE);
                 progressBar.setVisibility(View.VISIBLE);
-                new InitialLoadTask().execute(searchUrl);
+                request = new InitialLoadTask().execute(searchUrl);
 
             }
         }
@@ -94,6 +98,17 @@ public class HomeFragment extends Fragment {
 
 
         return view;
+    }
+
+    @Override
+    public void onDestroy() {
+        // A page made again (rotation) has a new list: the old one's delay and request must not
+        // reach it.
+        handler.removeCallbacksAndMessages(null);
+        if (request != null) {
+            request.cancel(true);
+        }
+        super.onDestroy();
     }
 
     // Scratch state touched only by the filler loops below; never populated
@@ -570,7 +585,7 @@ static String decryptString(int i){
                 }
             } catch (Exception e) {
                 // Any network or read error is logged and turned into null, which sends
-                // onPostExecute to its null branch.
+                // onPostExecute to its null branch: the spinner goes and the error text shows.
                 Log.e(decryptString(974), e.getMessage(), e);
                 return null;
             }
@@ -579,7 +594,8 @@ static String decryptString(int i){
         @Override
         protected void onPostExecute(String response) {
             if (response == null) {
-                decryptString(1027);
+                progressBar.setVisibility(View.GONE);
+                Toast.makeText(view.getContext(), decryptString(1027), Toast.LENGTH_SHORT).show();
             } else {
                 Gson gson = new Gson();
                 feedItem = gson.fromJson(response, FeedItem.class);
@@ -632,9 +648,9 @@ static String decryptString(int i){
                         // inserted at index 20.
                         adapter.notifyItemInserted(YoutubeDataHolder.ChannelListitem.size() - 1);
 
-                        // The Handler uses the looper of the thread that calls onLoadMore, and the
-                        // progress row stays visible for 5000 ms before the next request.
-                        new Handler().postDelayed(new Runnable() {
+                        // The handler runs on the main thread, and the progress row stays visible for
+                        // 5000 ms before the next request.
+                        handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 Log.e(decryptString(1552), decryptString(1555));
@@ -653,7 +669,7 @@ static String decryptString(int i){
                                     searchUrl = decryptString(1613) + YoutubeDataHolder.Cahnnelquerykey + decryptString(1623)
                                             + YoutubeDataHolder.Youtube_Api_key + decryptString(1633)
                                             + YoutubeDataHolder.ChannelNextpageToken;
-                                    new LoadMoreTask().execute(searchUrl);
+                                    request = new LoadMoreTask().execute(searchUrl);
 
                                 }
                             }
@@ -707,8 +723,8 @@ static String decryptString(int i){
                     urlConnection.disconnect();
                 }
             } catch (Exception e) {
-                // Failures are logged and return null, and the null branch below does not call
-                // setLoaded.
+                // Failures are logged and return null; the null branch below calls setLoaded, so
+                // the next scroll to the end asks for the page again.
                 Log.e(decryptString(1914), e.getMessage(), e);
                 return null;
             }
@@ -717,7 +733,8 @@ static String decryptString(int i){
         @Override
         protected void onPostExecute(String response) {
             if (response == null) {
-                decryptString(1967);
+                Toast.makeText(view.getContext(), decryptString(1967), Toast.LENGTH_SHORT).show();
+                adapter.setLoaded();
             }else{
                 Gson gson = new Gson();
                 feedItem = gson.fromJson(response, FeedItem.class);

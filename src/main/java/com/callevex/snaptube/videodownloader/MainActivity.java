@@ -460,12 +460,15 @@ public class MainActivity extends AppCompatActivity  implements SearchView.OnQue
 
     /**
      * Updates the search mode before changing the page, so the hint and visibility match the tab
-     * the user just picked.
+     * the user just picked. A tab selected before the menu exists (a restored pager) gets its mode
+     * from onCreateOptionsMenu.
      */
     class TabSelectionListener implements TabLayout.OnTabSelectedListener {
         @Override
         public void onTabSelected(TabLayout.Tab tab) {
-            updateSearchMode(tab.getPosition());
+            if (searchMenuItem != null) {
+                updateSearchMode(tab.getPosition());
+            }
             viewPager.setCurrentItem(tab.getPosition());
         }
 

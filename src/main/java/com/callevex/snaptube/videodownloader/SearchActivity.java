@@ -13,6 +13,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -56,6 +57,9 @@ public class SearchActivity extends AppCompatActivity {
     private RecyclerView recyclerView;
     private SearchTrendingAdapter adapter;
     private String query;
+    // The load-more delay and the running request; both end with the screen (onDestroy).
+    private final Handler handler = new Handler();
+    private AsyncTask<String, Void, String> request;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -222,12 +226,16 @@ public class SearchActivity extends AppCompatActivity {
         // The URL is built as prefix + query + middle part + API key + suffix. The query is
         // inserted exactly as received, so it must already be in a form usable inside a URL.
         searchUrl = decode(787) + query + decode(795) + YoutubeDataHolder.Youtube_Api_key + decode(805);
-        new SearchTask().execute(searchUrl);
+        request = new SearchTask().execute(searchUrl);
 
     }
 
     @Override
     public void onDestroy() {
+        // A screen made again (rotation) has a new list: the old one's delay and request must not
+        // reach it.
+        handler.removeCallbacksAndMessages(null);
+        request.cancel(true);
         super.onDestroy();
 
     }
@@ -325,10 +333,11 @@ public class SearchActivity extends AppCompatActivity {
                     }
                 }
             }
-            // On a failed fetch nothing on screen changes: no adapter is attached and the progress
-            // bar stays visible.
+            // On a failed fetch no adapter is attached; the progress bar goes and the error text
+            // shows.
             if (response == null) {
-                decode(1115);
+                progressBar.setVisibility(View.GONE);
+                Toast.makeText(getApplicationContext(), decode(1115), Toast.LENGTH_SHORT).show();
             } else {
                 if (keyTable != null) {
                     for (outerIndex = 0; outerIndex < keyTable.length; outerIndex++) {
@@ -459,7 +468,7 @@ public class SearchActivity extends AppCompatActivity {
                         adapter.notifyItemInserted(YoutubeDataHolder.SearchTradinglist.size() - 1);
 
                         //Load more data for reyclerview
-                        new Handler().postDelayed(new Runnable() {
+                        handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 Log.e(decode(1554), decode(1557));
@@ -478,13 +487,13 @@ public class SearchActivity extends AppCompatActivity {
                                     // the stored page token at the end. The query goes in
                                     // unencoded here too.
                                     searchUrl = decode(1615) + query + decode(1623) + YoutubeDataHolder.Youtube_Api_key + decode(1633) + YoutubeDataHolder.SearchNextpageToken;
-                                    new LoadMoreTask().execute(searchUrl);
+                                    request = new LoadMoreTask().execute(searchUrl);
                                 }
                             }
                         }, 5000);
                     }
                 });
-                // The progress bar is hidden only once the first page has been parsed and the
+                // On success the progress bar is hidden once the first page has been parsed and the
                 // adapter attached.
                 progressBar.setVisibility(View.GONE);
             }
@@ -583,10 +592,11 @@ public class SearchActivity extends AppCompatActivity {
                     }
                 }
             }
-            // If a later page fails to load, the existing rows stay as they are and setLoaded is
-            // not called.
+            // If a later page fails to load, the existing rows stay as they are, the error text
+            // shows, and setLoaded lets the next scroll to the end ask again.
             if (response == null) {
-                decode(1973);
+                Toast.makeText(getApplicationContext(), decode(1973), Toast.LENGTH_SHORT).show();
+                adapter.setLoaded();
             } else {
                 if (keyTable != null) {
                     for (outerIndex = 0; outerIndex < keyTable.length; outerIndex++) {
@@ -713,8 +723,8 @@ public class SearchActivity extends AppCompatActivity {
                 }
                 // notifyDataSetChanged rebinds every row, not only the appended range.
                 adapter.notifyDataSetChanged();
-                // setLoaded is reached only after a page was fetched and parsed; a failed fetch
-                // returns before this point.
+                // setLoaded is reached here after a page was fetched and parsed; a failed fetch
+                // calls it in the branch above.
                 adapter.setLoaded();
             }
         }

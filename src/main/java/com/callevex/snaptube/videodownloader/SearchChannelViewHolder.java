@@ -47,11 +47,15 @@ public class SearchChannelViewHolder extends RecyclerView.ViewHolder {
                 // getAdapterPosition reflects the adapter's current order. This can differ from
                 // the position of the last bind if the data changed since then.
                 int pos = getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
 
 
                 // The adapter must bind this holder from SearchChannelTradinglist, in the same
                 // order. If rows come from another list, a tap opens a different channel than the
-                // one shown. A position outside the list throws here, inside the click handler.
+                // one shown. A tap while the row has no position (being removed, or the data
+                // changed before the next layout) is ignored.
                 SearchChannelTrandListModule mg =
                         YoutubeDataHolder.
                                 SearchChannelTradinglist.

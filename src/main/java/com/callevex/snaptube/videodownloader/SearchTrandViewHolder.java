@@ -43,6 +43,9 @@ public class SearchTrandViewHolder extends RecyclerView.ViewHolder {
                 // This position indexes YoutubeDataHolder.SearchTradinglist directly, so the
                 // adapter must show that list in the same order.
                 int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
 
                 // The cast requires every element of the shared list to be a
                 // SearchTrandListModule.

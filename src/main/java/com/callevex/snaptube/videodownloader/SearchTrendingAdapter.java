@@ -196,14 +196,14 @@ public class SearchTrendingAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     }
 
 
+                    // The flag is set before onLoadMore runs, so a setLoaded call made inside
+                    // onLoadMore takes effect. It is also set when no listener is registered, so
+                    // scrolling without a listener disables further triggers until setLoaded is
+                    // called.
+                    isLoading = true;
                     if (loadMoreListener != null) {
                         loadMoreListener.onLoadMore();
                     }
-                    // The flag is set after onLoadMore returns. A setLoaded call made
-                    // synchronously inside onLoadMore is therefore overwritten, and loading stays
-                    // blocked. It is also set when no listener is registered, so scrolling without
-                    // a listener disables further triggers until setLoaded is called.
-                    isLoading = true;
                 }
             }
         });

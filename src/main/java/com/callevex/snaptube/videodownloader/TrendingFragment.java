@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -76,6 +77,9 @@ public class TrendingFragment extends Fragment {
 
     Timer timer;
     View view;
+    // The load-more delay and the running request; both end with the page (onDestroy).
+    private final Handler handler = new Handler();
+    private AsyncTask<String, Void, String> request;
 
 
 
@@ -277,7 +281,7 @@ public class TrendingFragment extends Fragment {
                 // requestUrl is a single field that every request started by this fragment
                 // overwrites. It holds the most recent URL only.
                 requestUrl=decodeString(713)+ YoutubeDataHolder.regionCode +decodeString(723)+YoutubeDataHolder.Youtube_Api_key+decodeString(733);
-                new TrendingLoadTask().execute(requestUrl);
+                request = new TrendingLoadTask().execute(requestUrl);
 
             } else {
 
@@ -356,7 +360,7 @@ public class TrendingFragment extends Fragment {
                     }
                 }
                 // The first check runs after 5000 ms, then one runs every 1000 ms until
-                // RegionWatchTask cancels the timer.
+                // RegionWatchTask, or onDestroy, cancels the timer.
                 RegionWatchTask myTask = new RegionWatchTask();
                 timer = new Timer();
                 timer.schedule(myTask, 5000, 1000);
@@ -487,7 +491,7 @@ public class TrendingFragment extends Fragment {
                 YoutubeDataHolder.SearchTradinglist = new ArrayList<>();
 
                 requestUrl = decodeString(863) + YoutubeDataHolder.trending + decodeString(873) + YoutubeDataHolder.Youtube_Api_key + decodeString(883);
-                new SearchLoadTask().execute(requestUrl);
+                request = new SearchLoadTask().execute(requestUrl);
 
 
             } else {
@@ -746,10 +750,12 @@ public class TrendingFragment extends Fragment {
                 }
             }
 
-            // A null response means the request failed. This path builds no list, creates no
-            // adapter and leaves the progress bar visible.
+            // A null response means the request failed. This path builds no list and creates no
+            // adapter; the progress bar goes and the error text shows.
             if (response == null) {
                 response = decodeString(2811);
+                progressBar.setVisibility(View.GONE);
+                Toast.makeText(view.getContext(), response, Toast.LENGTH_SHORT).show();
             } else {
 
 
@@ -966,9 +972,8 @@ public class TrendingFragment extends Fragment {
                         // becomes 21, so size() - 1 is its position.
                         tradingAdapter.notifyItemInserted(YoutubeDataHolder.Tradinglist.size() - 1);
 
-                        // new Handler() binds to the Looper of the calling thread. The runnable
-                        // runs on that thread 5000 ms later.
-                        new Handler().postDelayed(new Runnable() {
+                        // The handler runs on the main thread; the runnable runs 5000 ms later.
+                        handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
 
@@ -994,7 +999,7 @@ public class TrendingFragment extends Fragment {
                                             + YoutubeDataHolder.Youtube_Api_key
                                             + decodeString(3437) + YoutubeDataHolder.NextpageToken;
 
-                                    new TrendingMoreTask().execute(requestUrl);
+                                    request = new TrendingMoreTask().execute(requestUrl);
                                 }
 
                             }
@@ -1004,7 +1009,7 @@ public class TrendingFragment extends Fragment {
                     }
                 });
 
-                // The spinner is hidden only after a successful parse and a new adapter.
+                // On success the spinner is hidden after the parse and the new adapter.
                 progressBar.setVisibility(View.GONE);
 
 
@@ -1137,9 +1142,12 @@ public class TrendingFragment extends Fragment {
                 }
             }
 
-            // A failed request adds nothing and does not notify the adapter.
+            // A failed request adds nothing; the error text shows, and setLoaded lets the next
+            // scroll to the end ask again.
             if (response == null) {
                 response = decodeString(3777);
+                Toast.makeText(view.getContext(), response, Toast.LENGTH_SHORT).show();
+                tradingAdapter.setLoaded();
             } else {
 
 
@@ -1308,7 +1316,15 @@ public class TrendingFragment extends Fragment {
 
     @Override
     public void onDestroy() {
-
+        // The region watch has no use once the fragment is gone. A page made again (rotation) has
+        // a new list: the old one's delay and request must not reach it.
+        if (timer != null) {
+            timer.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
+        if (request != null) {
+            request.cancel(true);
+        }
 
         super.onDestroy();
     }
@@ -2086,7 +2102,7 @@ public class TrendingFragment extends Fragment {
                 // The list is reset before the load because TrendingLoadTask appends to
                 // Tradinglist rather than replacing it.
                 YoutubeDataHolder.Tradinglist = new ArrayList<>();
-                new TrendingLoadTask().execute(requestUrl);
+                request = new TrendingLoadTask().execute(requestUrl);
 
 
                 // cancel stops further ticks, while the current run finishes normally. The load is
@@ -2224,9 +2240,12 @@ public class TrendingFragment extends Fragment {
                 }
             }
 
-            // A failed request leaves the list as it is and does not notify the adapter.
+            // A failed request leaves the list as it is; the error text shows, and setLoaded lets
+            // the next scroll to the end ask again.
             if (response == null) {
                 response=decodeString(2089);
+                Toast.makeText(view.getContext(), response, Toast.LENGTH_SHORT).show();
+                adapter.setLoaded();
             } else {
 
 
@@ -2587,9 +2606,11 @@ public class TrendingFragment extends Fragment {
                 }
             }
 
-            // A failed request builds no adapter and leaves the progress bar visible.
+            // A failed request builds no adapter; the progress bar goes and the error text shows.
             if (response == null) {
                 response=decodeString(1224);
+                progressBar.setVisibility(View.GONE);
+                Toast.makeText(view.getContext(), response, Toast.LENGTH_SHORT).show();
             } else {
 
 
@@ -2827,9 +2848,9 @@ public class TrendingFragment extends Fragment {
                         YoutubeDataHolder.SearchTradinglist.add(null);
                         adapter.notifyItemInserted(YoutubeDataHolder.SearchTradinglist.size() - 1);
 
-                        // new Handler() binds to the calling thread's Looper, and the runnable
-                        // runs there after the delay.
-                        new Handler().postDelayed(new Runnable() {
+                        // The handler runs on the main thread, and the runnable runs there after the
+                        // delay.
+                        handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
 
@@ -2858,7 +2879,7 @@ public class TrendingFragment extends Fragment {
                                     // execute comes after the assignment because
                                     // SearchMoreTask.onPostExecute calls adapter without checking
                                     // it.
-                                    moreTask.execute(requestUrl);
+                                    request = moreTask.execute(requestUrl);
                                 }
 
                             }
@@ -2868,7 +2889,6 @@ public class TrendingFragment extends Fragment {
                     }
                 });
 
-                // The spinner is hidden only on success.
                 progressBar.setVisibility(View.GONE);
 
             }

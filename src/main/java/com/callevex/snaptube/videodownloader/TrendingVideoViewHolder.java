@@ -44,6 +44,9 @@ public class TrendingVideoViewHolder extends RecyclerView.ViewHolder {
                 // The position is read when the tap happens rather than captured in the
                 // constructor, because a recycled holder shows different rows over its life.
                 int i = getAdapterPosition();
+                if (i == RecyclerView.NO_POSITION) {
+                    return;
+                }
 
                 // The position indexes YoutubeDataHolder.Tradinglist directly, so that list must
                 // hold the same items in the same order as the adapter. Each element must be a

@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -76,6 +77,17 @@ public class MainActivityTest {
         assertEquals(0, tabs.getSelectedTabPosition());
         assertSearchField(true, MainActivity.decodeString(1330));
         assertEquals(MainActivity.decodeString(1315), activity.searchMode);
+    }
+
+    @Test
+    public void screenMadeAgainOnTheSubscriptionsTabKeepsItWithoutSearch() {
+        ((TabLayout) activity.findViewById(R.id.tablayout)).getTabAt(2).select();
+        controller.recreate();
+        activity = controller.get();
+        AppRun.settle();
+        assertEquals(2, ((TabLayout) activity.findViewById(R.id.tablayout)).getSelectedTabPosition());
+        assertEquals(2, ((ViewPager) activity.findViewById(R.id.viewpager)).getCurrentItem());
+        assertFalse(activity.searchMenuItem.isVisible());
     }
 
     @Test
@@ -131,6 +143,32 @@ public class MainActivityTest {
         assertTrue(channel.getStringExtra(ChannelActivity.decodeString(506)).startsWith("Short science"));
         assertTrue(channel.getStringExtra(ChannelActivity.decodeString(524))
                 .endsWith("/thumb/UCstub000000000000000002_default.png"));
+    }
+
+    @Test
+    public void homeTabShowsTheErrorOfAFailedRequestAndAsksAgainOnTheNextScroll() {
+        AppRun.offline(true);
+        activity.onQueryTextSubmit("and");
+        AppRun.settle();
+        assertEquals(View.GONE, page(HomeFragment.class).findViewById(R.id.progressBar).getVisibility());
+        assertEquals(HomeFragment.decryptString(1027), ShadowToast.getTextOfLatestToast());
+        assertNull(list(HomeFragment.class).getAdapter());
+
+        AppRun.offline(false);
+        activity.onQueryTextSubmit("and");
+        AppRun.settle();
+        RecyclerView rows = list(HomeFragment.class);
+        assertEquals(4, AppRun.shown(activity, rows));
+        YoutubeDataHolder.ChannelNextpageToken = "P1";
+        AppRun.offline(true);
+        AppRun.nextPage();
+        assertEquals(HomeFragment.decryptString(1967), ShadowToast.getTextOfLatestToast());
+        assertEquals(4, AppRun.shown(activity, rows));
+        AppRun.offline(false);
+        // The user scrolls again.
+        rows.scrollBy(0, -1);
+        AppRun.toEndAndNextPage(activity, rows);
+        assertEquals(4 + 3, AppRun.shown(activity, rows));
     }
 
     @Test

@@ -2,10 +2,13 @@ package com.callevex.snaptube.videodownloader;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
@@ -24,9 +27,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+import java.util.Timer;
+import java.util.TimerTask;
 
 /** The jobs behind the gate that only an opened push carrying data lifts. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,6 +95,11 @@ public class PushUnlockTest {
         AppRun.toEndAndNextPage(screen, rows);
         assertEquals(4 + 3, AppRun.shown(screen, rows));
 
+        // A tap after the data changed and before the next layout has no row to open.
+        RecyclerView.ViewHolder orbit = AppRun.row(screen, rows, 1);
+        rows.getAdapter().notifyDataSetChanged();
+        orbit.itemView.performClick();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         AppRun.row(screen, rows, 1).itemView.performClick();
         Intent channel = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ChannelActivity.class.getName(), channel.getComponent().getClassName());
@@ -119,6 +130,48 @@ public class PushUnlockTest {
         Intent video = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(VideoPlayerActivity.class.getName(), video.getComponent().getClassName());
         assertEquals("vid00000026", YoutubeDataHolder.videoid);
+    }
+
+    @Test
+    public void videoSearchScreenMadeAgainShowsOnlyItsOwnRows() {
+        MainActivity unlocked = unlock();
+        ((TabLayout) unlocked.findViewById(R.id.tablayout)).getTabAt(1).select();
+        unlocked.onQueryTextSubmit("song");
+        // Turned while the first page is on its way: its answer waits for the main looper.
+        ActivityController<SearchActivity> controller = Robolectric.buildActivity(SearchActivity.class,
+                shadowOf(unlocked).getNextStartedActivity()).create().start().resume();
+        controller.recreate();
+        AppRun.settle();
+        RecyclerView rows = controller.get().findViewById(R.id.recycler_view);
+        assertEquals(3, AppRun.shown(controller.get(), rows));
+        // Turned while the loading row waits for the next page.
+        assertTrue(AppRun.loading(AppRun.row(controller.get(), rows, 3)));
+        controller.recreate();
+        AppRun.nextPage();
+        rows = controller.get().findViewById(R.id.recycler_view);
+        assertEquals(3, AppRun.shown(controller.get(), rows));
+    }
+
+    @Test
+    public void searchScreensShowTheErrorWhenTheFirstPageFails() {
+        MainActivity unlocked = unlock();
+        AppRun.offline(true);
+        unlocked.onQueryTextSubmit("and");
+        assertShowsOnlyTheError(Robolectric.buildActivity(ChannelSearchActivity.class,
+                shadowOf(unlocked).getNextStartedActivity()).setup().get(), ChannelSearchActivity.xorString(1115));
+
+        ((TabLayout) unlocked.findViewById(R.id.tablayout)).getTabAt(1).select();
+        unlocked.onQueryTextSubmit("song");
+        assertShowsOnlyTheError(Robolectric.buildActivity(SearchActivity.class,
+                shadowOf(unlocked).getNextStartedActivity()).setup().get(), SearchActivity.decode(1115));
+    }
+
+    /** A search screen whose first page failed: no spinner and no list, but the error text. */
+    private static void assertShowsOnlyTheError(Activity screen, String error) {
+        AppRun.settle();
+        assertEquals(View.GONE, screen.findViewById(R.id.progressBar).getVisibility());
+        assertNull(((RecyclerView) screen.findViewById(R.id.recycler_view)).getAdapter());
+        assertEquals(error, ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -167,6 +220,26 @@ public class PushUnlockTest {
             AppRun.settle();
         }
         assertEquals("A Tour of the Solar System", text(AppRun.row(unlocked, rows, 0), R.id.title));
+    }
+
+    @Test
+    public void trendingTabsRegionWatchEndsWithTheScreen() {
+        start();
+        openPush();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        TrendingFragment trending = null;
+        for (Fragment fragment : controller.get().getSupportFragmentManager().getFragments()) {
+            trending = fragment instanceof TrendingFragment ? (TrendingFragment) fragment : trending;
+        }
+        Timer timer = trending.timer;
+        assertNotNull(timer);
+        controller.pause().stop().destroy();
+        // A cancelled timer takes no more tasks.
+        assertThrows(IllegalStateException.class, () -> timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+            }
+        }, 0));
     }
 
     private static MainActivity start() {
