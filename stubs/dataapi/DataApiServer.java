@@ -4,6 +4,8 @@
  * file videos.json (next to this class), and GET /thumb/*.png with a plain placeholder PNG.
  * install() also sends every http/https URL opened in this JVM to that server (path and query kept).
  * Page tokens are "P" + offset. Each request is logged to stderr with the prefix "[data-api] ", its key left out.
+ * As the service does, a channel without a subscriberCount in the data file hides it, and a playlist keeps the
+ * videos that are gone from the service (its "gone" entries) as items with no thumbnails.
  */
 package dataapi;
 
@@ -168,8 +170,18 @@ public final class DataApiServer {
                 return page("youtube#playlistListResponse", items, q, q.containsKey("channelId"));
             case "/youtube/v3/playlistItems":
                 String playlistId = required(q, "playlistId");
-                for (JsonObject v : inPlaylist(playlistId)) {
+                List<JsonObject> entries = inPlaylist(playlistId);
+                JsonObject list = find("playlists", playlistId);
+                List<JsonObject> gone = new ArrayList<>();
+                for (JsonElement g : list != null && list.has("gone") ? list.getAsJsonArray("gone") : new JsonArray()) {
+                    gone.add(g.getAsJsonObject());
+                }
+                entries.addAll(gone);
+                for (JsonObject v : entries) {
                     JsonObject sn = snippet(v, s(v, "channelId"));
+                    if (gone.contains(v)) {
+                        sn.add("thumbnails", new JsonObject());
+                    }
                     sn.addProperty("playlistId", playlistId);
                     sn.addProperty("position", items.size());
                     sn.add("resourceId", o("kind", "youtube#video", "videoId", s(v, "id")));
@@ -254,10 +266,14 @@ public final class DataApiServer {
                 count++;
             }
         }
+        JsonObject stats = o("viewCount", String.valueOf(views), "hiddenSubscriberCount", !c.has("subscriberCount"),
+                "videoCount", String.valueOf(count));
+        if (c.has("subscriberCount")) {
+            stats.addProperty("subscriberCount", s(c, "subscriberCount"));
+        }
         return o("kind", "youtube#channel", "id", s(c, "id"), "snippet", snippet(c, s(c, "id")),
                 "contentDetails", o("relatedPlaylists", o("uploads", "UU" + s(c, "id").substring(2))),
-                "statistics", o("viewCount", String.valueOf(views), "subscriberCount", s(c, "subscriberCount"),
-                        "hiddenSubscriberCount", false, "videoCount", String.valueOf(count)));
+                "statistics", stats);
     }
 
     private static JsonObject snippet(JsonObject e, String channelId) {

@@ -269,9 +269,10 @@ public class TradingListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             holder.title.setText(recentlyModule.getTitle());
             holder.chantitle.setText(recentlyModule.getchantitle());
             String downcount = recentlyModule.getviewCount();
-            // getviewCount() must return a plain decimal integer within int range. Anything else,
-            // including null, makes Integer.valueOf throw NumberFormatException during binding.
-            int count = Integer.valueOf(downcount);
+            // getviewCount() must return a plain decimal integer; a long holds any view count.
+            // Anything else, including null, makes Long.valueOf throw NumberFormatException during
+            // binding.
+            long count = Long.valueOf(downcount);
             String viewCount = formatCount(count);
             // The formatted count is placed between the strings stored under keys 765 and 773.
             holder.viewcount.setText(decryptString(765) + viewCount + decryptString(773));
@@ -502,10 +503,10 @@ public class TradingListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     /**
      * Abbreviates a view count using truncating division, for example 999 -> "999", 1500 -> "1K",
-     * 999999 -> "999K", 2500000 -> "2M". Counts from 1000000000 up to the int maximum 2147483647
-     * are shown in full digits. Negative counts fall into the first branch, so -5 -> "-5".
+     * 999999 -> "999K", 2500000 -> "2M". Counts from 1000000000 up are shown in full digits.
+     * Negative counts fall into the first branch, so -5 -> "-5".
      */
-    public String formatCount(int count) {
+    public String formatCount(long count) {
         if(keySet != null) {
             for (g = 0; g < keySet.length ; g++) {
                 try {

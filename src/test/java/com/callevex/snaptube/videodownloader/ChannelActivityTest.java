@@ -94,6 +94,38 @@ public class ChannelActivityTest {
     }
 
     @Test
+    public void homeTabShowsAViewCountPastTheIntRangeAndHidesAHiddenSubscriberCount() throws Exception {
+        // The stand-in's Orbit Notes hides its subscribers, and one of its videos has over 4 billion views.
+        ChannelActivity channel = openChannel("orbit", "Orbit Notes");
+        View home = page(channel, ChannelHomeFragment.class).getView();
+        assertEquals(new DecimalFormat(homeText(1077)).format(4134018977L) + homeText(1181), text(home, R.id.viewscount));
+        assertEquals(View.GONE, home.findViewById(R.id.lay2).getVisibility());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.lay3).getVisibility());
+    }
+
+    @Test
+    public void aSubscribedChannelTheServiceNoLongerHasOpensWithoutFigures() {
+        ChannelList closed = new ChannelList();
+        closed.setchannelId("UCstub000000000000000099");
+        closed.setchannelTitledata("Closed Channel");
+        closed.setDesc("A channel that has since closed.");
+        closed.setThumb("http://example.invalid/thumb/UCstub000000000000000099_default.png");
+        new FavouriteStore().addChannels(RuntimeEnvironment.getApplication(), closed);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppRun.settle();
+        ((TabLayout) main.findViewById(R.id.tablayout)).getTabAt(2).select();
+        AppRun.settle();
+        AppRun.tapRow(main, "Closed Channel");
+        ChannelActivity channel = Robolectric.buildActivity(ChannelActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        AppRun.settle();
+        View home = page(channel, ChannelHomeFragment.class).getView();
+        assertEquals(View.GONE, home.findViewById(R.id.lay2).getVisibility());
+        assertEquals(View.GONE, home.findViewById(R.id.lay3).getVisibility());
+        assertEquals(View.GONE, home.findViewById(R.id.lay4).getVisibility());
+    }
+
+    @Test
     public void videosTabListsVideosAndPlaylistsAndOpensTheTappedVideo() {
         ChannelActivity channel = openChannel();
         RecyclerView list = showTab(channel, 1, ChannelVideoFragment.class);
@@ -222,15 +254,19 @@ public class ChannelActivityTest {
                 text(page(channel, ChannelHomeFragment.class).getView(), R.id.title_desc));
     }
 
-    /** Opens the channel as the app does: Home tab, channel search, tap on the result row. */
     private static ChannelActivity openChannel() {
+        return openChannel("kitchen", CHANNEL_TITLE);
+    }
+
+    /** Opens the channel as the app does: Home tab, channel search, tap on the result row. */
+    private static ChannelActivity openChannel(String query, String title) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppRun.settle();
         ((TabLayout) main.findViewById(R.id.tablayout)).getTabAt(0).select();
-        main.onQueryTextSubmit("kitchen");
+        main.onQueryTextSubmit(query);
         AppRun.settle();
         RecyclerView results = recycler(AppRun.layout(main));
-        row(results, CHANNEL_TITLE).performClick();
+        row(results, title).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         ChannelActivity channel = Robolectric.buildActivity(ChannelActivity.class, intent).setup().get();
         AppRun.settle();

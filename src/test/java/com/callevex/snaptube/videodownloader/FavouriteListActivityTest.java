@@ -2,6 +2,7 @@ package com.callevex.snaptube.videodownloader;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,6 +62,10 @@ public class FavouriteListActivityTest {
         assertNotNull(((ImageView) row.findViewById(R.id.thumbnail)).getDrawable());
         assertEquals(Arrays.asList("Slow Folk Song by the River", "Trail Tempo"), AppRun.texts(row).subList(0, 2));
 
+        // A tap after the data changed and before the next layout has no row to open.
+        ((RecyclerView) favourites.findViewById(R.id.recycler_view)).getAdapter().notifyDataSetChanged();
+        row.performClick();
+        assertNull(shadowOf(favourites).getNextStartedActivity());
         AppRun.tapRow(favourites, "Slow Folk Song by the River");
         controller.pause().stop();
         VideoPlayerActivity again = Robolectric.buildActivity(VideoPlayerActivity.class,

@@ -185,7 +185,8 @@ public class PushUnlockTest {
         RecyclerView.ViewHolder top = AppRun.row(unlocked, rows, 0);
         assertEquals("A Tour of the Solar System", text(top, R.id.title));
         assertEquals("Orbit Notes", text(top, R.id.channtitle));
-        assertEquals(TradingListAdapter.decryptString(765) + "4M" + TradingListAdapter.decryptString(773),
+        // Over the int range: counts of a billion or more are shown in full.
+        assertEquals(TradingListAdapter.decryptString(765) + "4120880000" + TradingListAdapter.decryptString(773),
                 text(top, R.id.Viewcount));
         assertFalse(text(top, R.id.txtduration).isEmpty());
         assertFalse(text(top, R.id.txtduration).equals("PT12M9S"));

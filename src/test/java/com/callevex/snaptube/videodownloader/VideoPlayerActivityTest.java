@@ -9,11 +9,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
 import com.callevex.snaptube.videodownloader.Data.RelatedVideoDataListitem;
+import com.callevex.snaptube.videodownloader.youtubeplayer.RelatedVideoFragment;
 import com.callevex.snaptube.videodownloader.youtubeplayer.VideoPlayerActivity;
 
 import org.junit.Before;
@@ -22,6 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Method;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -56,6 +62,32 @@ public class VideoPlayerActivityTest {
         assertTrue(AppRun.texts(AppRun.layout(player)).contains("Ridge Walk at Sunrise"));
         showTab(player, 2);
         assertEquals("Hiking routes, camping gear and outdoor music sessions.", text(player, R.id.title_desc));
+    }
+
+    @Test
+    public void detailShowsAViewCountPastTheIntRange() {
+        main.onQueryTextSubmit("solar");
+        AppRun.settle();
+        VideoPlayerActivity player = open("A Tour of the Solar System");
+        assertTrue(text(player, R.id.view_count), text(player, R.id.view_count).startsWith("4,120,880,000"));
+    }
+
+    @Test
+    public void relatedTabShowsTheErrorWhenItsFirstPageFails() throws Exception {
+        AppRun.tapRow(main, "Campfire Song Evening");
+        AppRun.offline(true);
+        VideoPlayerActivity player = Robolectric.buildActivity(VideoPlayerActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        AppRun.settle();
+        showTab(player, 1);
+        View related = null;
+        for (Fragment fragment : player.getSupportFragmentManager().getFragments()) {
+            related = fragment instanceof RelatedVideoFragment ? fragment.getView() : related;
+        }
+        assertEquals(View.GONE, related.findViewById(R.id.progressBar).getVisibility());
+        Method decrypt = RelatedVideoFragment.class.getDeclaredMethod("decryptString", int.class);
+        decrypt.setAccessible(true);
+        assertTrue(ShadowToast.showedToast((String) decrypt.invoke(null, 756)));
     }
 
     @Test

@@ -77,7 +77,8 @@ public class VideoPlaylistDetailActivityTest {
         RecyclerView list = playlist.findViewById(R.id.recycler_view_playlist);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         AppRun.layout(playlist);
-        // The stand-in's playlist fits one page of 50; a longer one would come with a token.
+        // The stand-in's playlist fits one page of 50; a longer one would come with a token. The
+        // page after it ends with a video that is gone from the service: no row for it.
         YoutubeDataHolder.PlaylistvideolistNextpageToken = "P3";
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         AppRun.settle();

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -193,10 +194,10 @@ public class ChannelHomeFragment extends Fragment {
                 }
             }
 
-            // On a null response, the result of decodeString is discarded. The three layouts stay
-            // hidden and no text is set.
+            // On a null response the error text shows. The three layouts stay hidden and no text
+            // is set.
             if(response == null) {
-                decodeString(964);
+                Toast.makeText(view.getContext(), decodeString(964), Toast.LENGTH_SHORT).show();
             }
             else {
                 if(temp != null) {
@@ -270,16 +271,19 @@ public class ChannelHomeFragment extends Fragment {
                 }
 
                 Gson gson = new Gson();
-                // This assumes the response parses and holds at least one item with statistics and
-                // snippet. An empty item list or a missing field throws here, on the UI thread,
-                // where nothing catches it.
+                // This assumes each item has statistics and snippet; a missing field throws here,
+                // on the UI thread, where nothing catches it. A reply with no item (no such
+                // channel) leaves the layouts hidden.
                 feed = gson.fromJson(response, ChannelFeedItemTrading.class);
+                if (feed.getItem().isEmpty()) {
+                    return;
+                }
                 ChannelFeedItemTrading.ItemData data= (ChannelFeedItemTrading.ItemData) feed.getItem().get(0);
 
 
-                // Integer.valueOf accepts only values up to 2,147,483,647. A larger count, or a
-                // non-numeric or null value, throws NumberFormatException at this point.
-                int statsData=Integer.valueOf(data.getstatistics().getviewCount());
+                // A long holds any view count; a non-numeric or null value throws
+                // NumberFormatException at this point.
+                long statsData=Long.valueOf(data.getstatistics().getviewCount());
                 // The grouping and decimal symbols come from the pattern together with the default
                 // locale, so the same count can render differently on devices with different
                 // locales.
@@ -287,9 +291,11 @@ public class ChannelHomeFragment extends Fragment {
                 String ViewData=formatter.format(statsData);
 
 
-                int statsSubscribeData=Integer.valueOf(data.getstatistics().getsubscriberCount());
+                // A channel that hides its subscriber count has none in the reply; its line stays
+                // hidden.
+                String statsSubscribeData=data.getstatistics().getsubscriberCount();
                 final DecimalFormat formatter2 = new DecimalFormat(decodeString(1127));
-                String formattedSubscribeData=formatter2.format(statsSubscribeData);
+                String formattedSubscribeData=statsSubscribeData == null ? "" : formatter2.format(Long.valueOf(statsSubscribeData));
 
 
                 titleDesc.setText(data.getsnippet().getdescription());
@@ -299,7 +305,7 @@ public class ChannelHomeFragment extends Fragment {
 
                 // The layouts are shown only after all three texts are set, so an exception in the
                 // parsing above leaves them hidden.
-                lay2.setVisibility(View.VISIBLE);
+                lay2.setVisibility(statsSubscribeData == null ? View.GONE : View.VISIBLE);
                 lay3.setVisibility(View.VISIBLE);
                 lay4.setVisibility(View.VISIBLE);
 

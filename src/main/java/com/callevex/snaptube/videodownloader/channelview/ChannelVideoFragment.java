@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -40,10 +41,13 @@ public class ChannelVideoFragment extends Fragment {
     private ProgressBar progressBar;
     private RecyclerView recyclerView;
     View view;
+    // The load-more delay and the running request; both end with the page (onDestroy).
+    private final Handler handler = new Handler();
+    private AsyncTask<String, Void, String> request;
     /**
      * This is built once, when the fragment object is created. YoutubeDataHolder.Youtube_Api_key and
      * YoutubeDataHolder.ChannelIDData must already hold their values at that point, and later changes to
-     * them are not seen until the load-more handler rebuilds the URL. If a decoded piece came back
+     * them are not seen; the load-more handler builds its page URLs apart. If a decoded piece came back
      * null, string concatenation would insert the text "null" instead of failing.
      */
     public String channelUrl = xorString(308) + YoutubeDataHolder.Youtube_Api_key + xorString(318) + YoutubeDataHolder.ChannelIDData + xorString(328);
@@ -66,20 +70,29 @@ public class ChannelVideoFragment extends Fragment {
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
-        // This stays visible until the first page has been turned into rows, and it is hidden only
-        // on success.
+        // This stays visible until the first page has been turned into rows, or the request has
+        // failed.
         progressBar.setVisibility(View.VISIBLE);
 
         // The task starts before the shared list is replaced on the next line, and this order
         // still works. onPostExecute runs on the main thread, and that thread is busy inside
         // onCreateView. So by the time rows are added, YoutubeDataHolder.ChannelVideoListitem is already
         // the fresh empty list made below.
-        new InitialVideoLoadTask().execute(channelUrl);
+        request = new InitialVideoLoadTask().execute(channelUrl);
         // Every call of onCreateView drops rows from earlier pages, because the list lives in
         // YoutubeDataHolder rather than in this fragment.
         YoutubeDataHolder.ChannelVideoListitem = new ArrayList<ChannelVideoDataListitem>();
 
         return view;
+    }
+
+    @Override
+    public void onDestroy() {
+        // A page made again (rotation) has a new list: the old one's delay and request must not
+        // reach it.
+        handler.removeCallbacksAndMessages(null);
+        request.cancel(true);
+        super.onDestroy();
     }
 
 
@@ -168,11 +181,11 @@ public class ChannelVideoFragment extends Fragment {
                 }
             }
 
-            // When the download failed, the decoded string is not used. The progress bar stays
-            // visible and no adapter is attached, so the list stays empty and load-more never
-            // starts.
+            // When the download failed, the progress bar goes and the error text shows. No
+            // adapter is attached, so the list stays empty and load-more never starts.
             if (response == null) {
-                xorString(816);
+                progressBar.setVisibility(View.GONE);
+                Toast.makeText(view.getContext(), xorString(816), Toast.LENGTH_SHORT).show();
             } else {
                 if (scratchArray != null) {
                     outerIndex = 0;
@@ -301,15 +314,14 @@ public class ChannelVideoFragment extends Fragment {
                         outerIndex++;
                     }
                 }
+                // The token comes from the response, an empty one included, so no token of an
+                // earlier response stays in YoutubeDataHolder.
+                YoutubeDataHolder.ChannelVideolistNextpageToken = videoResponse.getnextPageToken();
                 // One row is added per item, in response order. The adapter is created only after
                 // this loop, so the first page appears all at once.
                 for (int i = 0; i < item.size(); i++) {
                     ChannelVideoIttem.ItemData data = item.get(i);
                     final ChannelVideoIttem.ItemData data1 = item.get(i);
-                    // The token comes from the response, not from the item, so every pass writes
-                    // the same value. When a page has zero items the loop body never runs, and the
-                    // token from the previous response stays in YoutubeDataHolder.
-                    YoutubeDataHolder.ChannelVideolistNextpageToken = videoResponse.getnextPageToken();
 
                     final String videoDescription = data1.getsnippet().getdescription();
 
@@ -433,7 +445,7 @@ public class ChannelVideoFragment extends Fragment {
                 }
 
 
-                // The progress bar is hidden only after every item of the first page has been
+                // On success the progress bar is hidden after every item of the first page has been
                 // added. NextPageLoadTask never touches it, so later pages show only the null
                 // loading row.
                 progressBar.setVisibility(View.GONE);
@@ -453,10 +465,9 @@ public class ChannelVideoFragment extends Fragment {
                         YoutubeDataHolder.ChannelVideoListitem.add(null);
                         adapter.notifyItemInserted(YoutubeDataHolder.ChannelVideoListitem.size() - 1);
 
-                        // A Handler built without a looper binds to the thread that calls
-                        // onLoadMore. The loading row stays for a fixed 5000 ms before any request
-                        // starts, whatever the network speed.
-                        new Handler().postDelayed(new Runnable() {
+                        // The handler runs on the main thread. The loading row stays for a fixed
+                        // 5000 ms before any request starts, whatever the network speed.
+                        handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
 
@@ -474,12 +485,10 @@ public class ChannelVideoFragment extends Fragment {
                                 if (YoutubeDataHolder.ChannelVideolistNextpageToken != null) {
 
 
-                                    // This overwrites the field that was built when the fragment
-                                    // was created. If the view is later recreated on this same
-                                    // instance, onCreateView starts InitialVideoLoadTask with this
-                                    // paged URL rather than the first-page URL.
-                                    channelUrl = xorString(1382) + YoutubeDataHolder.Youtube_Api_key + xorString(1392) + YoutubeDataHolder.ChannelIDData + xorString(1402) + YoutubeDataHolder.ChannelVideolistNextpageToken;
-                                    new NextPageLoadTask().execute(channelUrl);
+                                    // The paged URL is kept apart from channelUrl, so a view
+                                    // made again on this same instance starts from the first page.
+                                    String pageUrl = xorString(1382) + YoutubeDataHolder.Youtube_Api_key + xorString(1392) + YoutubeDataHolder.ChannelIDData + xorString(1402) + YoutubeDataHolder.ChannelVideolistNextpageToken;
+                                    request = new NextPageLoadTask().execute(pageUrl);
 
 
                                 }
@@ -1195,10 +1204,11 @@ public class ChannelVideoFragment extends Fragment {
             }
 
             if (response == null) {
-                // On failure nothing is appended, the decoded string is not used and
-                // YoutubeDataHolder.ChannelVideolistNextpageToken is unchanged. The next load-more
-                // therefore builds the same URL again.
-                xorString(1736);
+                // On failure nothing is appended and the error text shows;
+                // YoutubeDataHolder.ChannelVideolistNextpageToken is unchanged, and setLoaded lets
+                // the next load-more build the same URL again.
+                Toast.makeText(view.getContext(), xorString(1736), Toast.LENGTH_SHORT).show();
+                adapter.setLoaded();
             } else {
                 if (scratchArray != null) {
                     outerIndex = 0;
@@ -1298,15 +1308,14 @@ public class ChannelVideoFragment extends Fragment {
                         outerIndex++;
                     }
                 }
+                // The token is taken from every page, an empty one included, so the next
+                // load-more asks for the page after this one.
+                YoutubeDataHolder.ChannelVideolistNextpageToken = videoResponse.getnextPageToken();
                 // Rows are appended after the existing ones and the loading row has already been
                 // removed, so the new items follow the previous page directly.
                 for (int i = 0; i < item.size(); i++) {
                     ChannelVideoIttem.ItemData data = item.get(i);
                     final ChannelVideoIttem.ItemData data1 = item.get(i);
-                    // As in the first-page task, the token is written once per item. An empty page
-                    // leaves the old token in place, so the next load-more asks for the same page
-                    // again.
-                    YoutubeDataHolder.ChannelVideolistNextpageToken = videoResponse.getnextPageToken();
 
                     final String videoDescription = data1.getsnippet().getdescription();
 

@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -37,6 +38,9 @@ public class ChannelVideoListFragment extends Fragment {
     private ProgressBar progressBar;
     private ChannelVideoAdapter2 adapter;
     View view;
+    // The load-more delay and the running request; both end with the page (onDestroy).
+    private final Handler handler = new Handler();
+    private AsyncTask<String, Void, String> request;
 
     /**
      * Built once when the fragment is constructed, from the channel id and key as they are at that
@@ -64,13 +68,22 @@ public class ChannelVideoListFragment extends Fragment {
 
 
         ChannelVideoLoadTask task = new ChannelVideoLoadTask();
-        task.execute(new String[]{requestUrl});
+        request = task.execute(new String[]{requestUrl});
         // The list is replaced before any result arrives. onPostExecute runs on the main thread
         // only after onCreateView returns, so the first page is appended to this new list.
         YoutubeDataHolder.ChannelVideoPlayListitem=new ArrayList<ChannelVideoPlayDataListitem>();
 
 
         return view;
+    }
+
+    @Override
+    public void onDestroy() {
+        // A page made again (rotation) has a new list: the old one's delay and request must not
+        // reach it.
+        handler.removeCallbacksAndMessages(null);
+        request.cancel(true);
+        super.onDestroy();
     }
 
 
@@ -130,9 +143,10 @@ public class ChannelVideoListFragment extends Fragment {
         @Override
         protected void onPostExecute(String response) {
             if (response == null) {
-                // Only the local variable changes on failure. No adapter is set, and the progress
-                // bar stays visible.
+                // On failure no adapter is set; the progress bar goes and the error text shows.
                 response = decodeString(812);
+                progressBar.setVisibility(View.GONE);
+                Toast.makeText(view.getContext(), response, Toast.LENGTH_SHORT).show();
 
 
             } else {
@@ -142,15 +156,14 @@ public class ChannelVideoListFragment extends Fragment {
                 // Every entry is expected to have a snippet with a default thumbnail. The getter
                 // chain in the loop dereferences each level without checks.
                 itemlist=playlist.getItem();
+                // The token is taken from every page, an empty one included, so no earlier token
+                // is kept.
+                YoutubeDataHolder.ChannelVideoPlaylistNextpageToken=playlist.getnextPageToken();
 
                 for (int j=0;j<itemlist.size();j++) {
                     ChannelVideoPlaylistIttem.ItemData item= itemlist.get(j);
                     ChannelVideoPlaylistIttem.ItemData mItem = itemlist.get(j);
 
-
-                    // The token is rewritten on every iteration with the same page value. If a
-                    // page has no items, the loop body never runs and the previous token is kept.
-                    YoutubeDataHolder.ChannelVideoPlaylistNextpageToken=playlist.getnextPageToken();
 
                     String desc=mItem.getsnippet().getdescription();
 
@@ -181,7 +194,6 @@ public class ChannelVideoListFragment extends Fragment {
                         // The placeholder was just appended, so its position is size() - 1.
                         adapter.notifyItemInserted(YoutubeDataHolder.ChannelVideoPlayListitem.size() - 1);
 
-                        final Handler handler = new Handler();
                         // The placeholder stays visible for 5000 ms before it is removed and the
                         // next page is requested.
                         handler.postDelayed(new Runnable() {
@@ -204,7 +216,7 @@ public class ChannelVideoListFragment extends Fragment {
                                     // recently requested page.
                                     requestUrl= decodeString(1261)+ YoutubeDataHolder.ChannelIDData+ decodeString(1271)+ YoutubeDataHolder.Youtube_Api_key+ decodeString(1281)+ YoutubeDataHolder.ChannelVideoPlaylistNextpageToken;
                                     ChannelVideoMoreTask task1 = new ChannelVideoMoreTask();
-                                    task1.execute(new String[]{requestUrl});
+                                    request = task1.execute(new String[]{requestUrl});
                                 }
 
 
@@ -275,9 +287,11 @@ public class ChannelVideoListFragment extends Fragment {
         @Override
         protected void onPostExecute(String response1) {
             if (response1 == null) {
-                // Only the local variable changes on failure. The list, the token and the progress
-                // bar are left as they were.
+                // On failure the list, the token and the progress bar are left as they were; the
+                // error text shows, and setLoaded lets the next scroll to the end ask again.
                 response1 = decodeString(1615);
+                Toast.makeText(view.getContext(), response1, Toast.LENGTH_SHORT).show();
+                adapter.setLoaded();
 
 
             } else {
@@ -288,14 +302,13 @@ public class ChannelVideoListFragment extends Fragment {
                 Log.e(decodeString(1658), String.valueOf(playlist.getItem().size()));
                 List<ChannelVideoPlaylistIttem.ItemData> itemlist1;
                 itemlist1=playlist.getItem();
+                // This follows the same token rule as the first page: it is set from every page.
+                YoutubeDataHolder.ChannelVideoPlaylistNextpageToken=playlist.getnextPageToken();
 
                 for (int j=0;j<itemlist1.size();j++) {
 
                     ChannelVideoPlaylistIttem.ItemData mItem1 = itemlist1.get(j);
 
-                    // This follows the same token rule as the first page: it is set only when the
-                    // page has at least one item.
-                    YoutubeDataHolder.ChannelVideoPlaylistNextpageToken=playlist.getnextPageToken();
 
                     String desc1=mItem1.getsnippet().getdescription();
 

@@ -40,10 +40,13 @@ public class ChannelVideoViewHolder extends RecyclerView.ViewHolder {
             @Override
             public void onClick(View v) {
                 // getAdapterPosition() returns RecyclerView.NO_POSITION (-1) while the item is
-                // being removed or before the next layout pass. The position indexes the shared
-                // static list, so that list must hold the same items in the same order as the
-                // adapter.
+                // being removed or before the next layout pass; such a tap is ignored. The
+                // position indexes the shared static list, so that list must hold the same items
+                // in the same order as the adapter.
                 int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 // The cast assumes every entry in ChannelVideoListitem is a
                 // ChannelVideoDataListitem; any other type throws ClassCastException on click.
                 ChannelVideoDataListitem YD = (ChannelVideoDataListitem) YoutubeDataHolder.ChannelVideoListitem.get(position);

@@ -478,6 +478,9 @@ public class FavouriteVideoViewHolder extends RecyclerView.ViewHolder {
                 // therefore hold the same items, in the same order, as the adapter's data at the
                 // moment of the tap.
                 int position = getAdapterPosition(); // gets item position
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 // The tapped position is stored globally before the player starts, so it is
                 // already in place whenever anything reads it after the launch.
                 YoutubeDataHolder.Favourite_POEITION = position;

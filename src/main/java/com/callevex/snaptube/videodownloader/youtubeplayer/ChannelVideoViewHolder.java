@@ -52,8 +52,11 @@ public class ChannelVideoViewHolder extends RecyclerView.ViewHolder {
                 // The position indexes PlayListitemvideolist directly. That list must hold the
                 // adapter's items in the same order, or the click opens the wrong video.
                 // RecyclerView returns NO_POSITION (-1) while an item is being removed or the
-                // adapter has changed without a new layout, and get(-1) then throws.
+                // adapter has changed without a new layout; such a tap is ignored.
                 int pos = getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 Object listitem = YoutubeDataHolder.PlayListitemvideolist
                         .get(pos);
                 // Every element of PlayListitemvideolist is assumed to be a

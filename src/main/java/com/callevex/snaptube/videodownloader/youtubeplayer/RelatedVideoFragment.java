@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.callevex.snaptube.videodownloader.Data.RelatedVideoDataListitem;
@@ -42,6 +43,9 @@ public class RelatedVideoFragment extends Fragment {
     private RelatedVideosAdapter adapter;
     private ProgressBar progressBar;
     View view;
+    // The load-more delay and the running request; both end with the page (onDestroy).
+    private final Handler handler = new Handler();
+    private AsyncTask<String, Void, String> request;
 
     /**
      * The framework recreates fragments through this no-argument constructor, so it has to stay
@@ -65,17 +69,26 @@ public class RelatedVideoFragment extends Fragment {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
-        // Shown until the first page has been added. A failed first request never hides it again.
+        // Shown until the first page has been added, or the first request has failed.
         progressBar.setVisibility(View.VISIBLE);
         LoadVideosTask task = new LoadVideosTask();
         // AsyncTask.execute queues on the shared serial executor, so this request and any later
         // page request run one after another, not in parallel.
-        task.execute(videoUrl);
+        request = task.execute(videoUrl);
         // onPostExecute is posted to the main thread and cannot run until onCreateView returns, so
         // the list is always replaced before the task adds to it. Reopening the fragment discards
         // the previous page's entries.
         YoutubeDataHolder.RelatedVideolist = new ArrayList<>();
         return view;
+    }
+
+    @Override
+    public void onDestroy() {
+        // A page made again (rotation) has a new list: the old one's delay and request must not
+        // reach it.
+        handler.removeCallbacksAndMessages(null);
+        request.cancel(true);
+        super.onDestroy();
     }
     /**
      * Fetches the first page of related items for the current video, fills the shared list, hides
@@ -184,10 +197,11 @@ public class RelatedVideoFragment extends Fragment {
                     }
                 }
             }
-            // On a failed request the decoded string is discarded, so nothing is shown, the
-            // progress bar stays visible and no adapter or load-more listener is installed.
+            // On a failed request the progress bar goes and the error text shows; no adapter or
+            // load-more listener is installed.
             if (result == null) {
-               decryptString(756);
+               progressBar.setVisibility(View.GONE);
+               Toast.makeText(view.getContext(), decryptString(756), Toast.LENGTH_SHORT).show();
             }
             else
             {
@@ -489,9 +503,9 @@ public class RelatedVideoFragment extends Fragment {
                         // items loaded it lands at index 20.
                         adapter.notifyItemInserted(YoutubeDataHolder.RelatedVideolist.size() - 1);
 
-                        // Handler() binds to the looper of the thread that calls onLoadMore, so
-                        // run() executes on that same thread after the 5000 ms delay.
-                        new Handler().postDelayed(new Runnable() {
+                        // The handler runs on the main thread, so run() executes there after the
+                        // 5000 ms delay.
+                        handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 // remove the null placeholder
@@ -515,7 +529,7 @@ public class RelatedVideoFragment extends Fragment {
                                     videoUrl = decryptString(1309) + YoutubeDataHolder.videoid + decryptString(1315) + YoutubeDataHolder.RelatedvideoNextpageToken +
                                             decryptString(1321) + YoutubeDataHolder.Youtube_Api_key ;
                                     LoadMoreVideosTask task = new LoadMoreVideosTask();
-                                    task.execute(videoUrl);
+                                    request = task.execute(videoUrl);
 
                                 }
 
@@ -650,9 +664,11 @@ public class RelatedVideoFragment extends Fragment {
                 }
             }
             // On a failed request nothing is appended and the placeholder has already been
-            // removed, so the list is left as it was.
+            // removed, so the list is left as it was; the error text shows, and setLoaded lets the
+            // next scroll to the end ask again.
             if (result == null) {
-                decryptString(1651);
+                Toast.makeText(view.getContext(), decryptString(1651), Toast.LENGTH_SHORT).show();
+                adapter.setLoaded();
             }
             else
             {

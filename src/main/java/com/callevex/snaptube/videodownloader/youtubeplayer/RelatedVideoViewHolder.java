@@ -40,6 +40,9 @@ public class RelatedVideoViewHolder  extends RecyclerView.ViewHolder{
                 // The position indexes YoutubeDataHolder.RelatedVideolist directly, so that list
                 // must hold the same items in the same order as the adapter bound to this holder.
                 int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
 
 
                 RelatedVideoDataListitem item = YoutubeDataHolder.RelatedVideolist.get(position);

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.callevex.snaptube.videodownloader.Data.VideoDetaildataFeeditem;
@@ -173,10 +174,10 @@ public class VideoDetailFragment extends Fragment {
                 }
             }
 
-            // After a failed fetch the views keep whatever the layout gave them. The string
-            // produced on the next line is not displayed.
+            // After a failed fetch the views keep whatever the layout gave them, and the error text
+            // shows.
             if (response == null) {
-                decodeString(683);
+                Toast.makeText(view.getContext(), decodeString(683), Toast.LENGTH_SHORT).show();
             } else {
                 if (nightMode != null) {
                     for (ls = 0; ls < nightMode.length; ls++) {
@@ -291,9 +292,9 @@ public class VideoDetailFragment extends Fragment {
                     descriptionView.setText(item.getsnippet().getdescription());//description
                     likeCountView.setText(item.getstatistics().getlikeCount());//like count
 
-                    // The count must be decimal digits that fit in an int, at most 2,147,483,647.
-                    // Anything else makes Integer.valueOf throw NumberFormatException.
-                    int views = Integer.valueOf(item.getstatistics().getviewCount());
+                    // The count must be decimal digits; a long holds any view count. Anything else
+                    // makes Long.valueOf throw NumberFormatException.
+                    long views = Long.valueOf(item.getstatistics().getviewCount());
                     DecimalFormat dec = new DecimalFormat(decodeString(945));
                     // DecimalFormat built from a pattern uses the default locale's grouping and
                     // decimal symbols, so the output differs by device locale.

@@ -7,6 +7,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.youtube.player.YouTubeBaseActivity;
 import com.google.android.youtube.player.YouTubeInitializationResult;
@@ -50,6 +51,9 @@ public class VideoPlaylistDetailActivity extends YouTubeBaseActivity implements 
      * being set.
      */
     private ChannelVideoAdapter adapter;
+    // The load-more delay and the running request; both end with the screen (onDestroy).
+    private final Handler handler = new Handler();
+    private AsyncTask<String, Void, String> request;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -86,8 +90,17 @@ public class VideoPlaylistDetailActivity extends YouTubeBaseActivity implements 
          url = resolveString(578)+VIDEO_ID+resolveString(582);
         // The network read happens in doInBackground; onPostExecute then runs on the main thread
         // and may touch the views.
-        new PlaylistFetchTask().execute(url);
+        request = new PlaylistFetchTask().execute(url);
 
+    }
+
+    @Override
+    public void onDestroy() {
+        // A screen made again (rotation) has a new list: the old one's delay and request must not
+        // reach it.
+        handler.removeCallbacksAndMessages(null);
+        request.cancel(true);
+        super.onDestroy();
     }
 
 
@@ -216,10 +229,12 @@ public class VideoPlaylistDetailActivity extends YouTubeBaseActivity implements 
                 }
             }
 
-            // A null response means doInBackground caught an exception. Parsing is skipped,
-            // adapter stays null, and the early return below keeps load-more from being set up.
+            // A null response means doInBackground caught an exception. The error text shows,
+            // parsing is skipped, adapter stays null, and the early return below keeps load-more
+            // from being set up.
             if(response == null){
                 response = resolveString(936);
+                Toast.makeText(getApplicationContext(), response, Toast.LENGTH_SHORT).show();
             }
             else {
                 if (SEQUENCE_VALUES != null) {
@@ -393,9 +408,8 @@ public class VideoPlaylistDetailActivity extends YouTubeBaseActivity implements 
                 // notifyItemRemoved(20).
                 YoutubeDataHolder.PlayListitemvideolist.add(null);
                 adapter.notifyItemInserted(YoutubeDataHolder.PlayListitemvideolist.size() - 1);
-                // Handler() with no arguments binds to the looper of the calling thread, so run()
-                // executes on that thread after 5000 ms.
-                new Handler().postDelayed(new Runnable() {
+                // The handler runs on the main thread, so run() executes there after 5000 ms.
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         Log.e(resolveString(1413), resolveString(1416));
@@ -409,7 +423,7 @@ public class VideoPlaylistDetailActivity extends YouTubeBaseActivity implements 
                             // The request is built from VIDEO_ID between two fixed pieces, then the
                             // stored page token; it overwrites the shared url field.
                             url = resolveString(1473) + VIDEO_ID + resolveString(1477) + "&pageToken=" + YoutubeDataHolder.PlaylistvideolistNextpageToken;
-                            new NextPageFetchTask().execute(url);
+                            request = new NextPageFetchTask().execute(url);
                         }
 
                     }
@@ -514,10 +528,12 @@ public class VideoPlaylistDetailActivity extends YouTubeBaseActivity implements 
                     outerIndex++;
                 }
             }
-            // A null response means the next-page request failed. Nothing is appended and the
-            // adapter is not notified on this path.
+            // A null response means the next-page request failed. Nothing is appended; the error
+            // text shows, and setLoaded lets the next scroll to the end ask again.
             if(response == null){
                 response = resolveString(1796);
+                Toast.makeText(getApplicationContext(), response, Toast.LENGTH_SHORT).show();
+                adapter.setLoaded();
             }
             else{
                 if (SEQUENCE_VALUES != null) {
@@ -608,9 +624,9 @@ public class VideoPlaylistDetailActivity extends YouTubeBaseActivity implements 
 
 
 
-                // Unlike the first page, nothing catches per item here. A missing resourceId,
-                // thumbnails or default image throws out of onPostExecute and stops the rest of
-                // the page.
+                // As on the first page, each item gets its own try: an item with a missing
+                // resourceId, thumbnails or default image (a deleted or private video) is dropped
+                // and the rest of the page is still added.
                 for (int i=0;i<item.size();i++) {
                     String des=item.get(i).getsnippet().getdescription();
 
@@ -619,11 +635,14 @@ public class VideoPlaylistDetailActivity extends YouTubeBaseActivity implements 
                     // again.
                     YoutubeDataHolder.PlaylistvideolistNextpageToken=playlistData.getnextPageToken();
 
-                    ChannelVideoPlayitemDataListitem item_PlayList=new ChannelVideoPlayitemDataListitem(item.get(i).getsnippet().getresourceId().getvideoId(),item.get(i).getsnippet().getdescription(),item.get(i).getsnippet().getpublishedAt(),item.get(i).getsnippet().getchannelId(),item.get(i).getsnippet().gettitle(),item.get(i).getsnippet().getchannelTitle(),item.get(i).getsnippet().getthumbnails().getdefualtimage().getthumimage());
-                    YoutubeDataHolder.PlayListitemvideolist.add(item_PlayList);
-                    Log.e(resolveString(2068),item.get(i).getsnippet().gettitle());
-                    Log.e(resolveString(2086),item.get(i).getsnippet().getdescription());
-                    Log.e(resolveString(2104),item.get(i).getsnippet().getchannelTitle());
+                    try {
+                        ChannelVideoPlayitemDataListitem item_PlayList=new ChannelVideoPlayitemDataListitem(item.get(i).getsnippet().getresourceId().getvideoId(),item.get(i).getsnippet().getdescription(),item.get(i).getsnippet().getpublishedAt(),item.get(i).getsnippet().getchannelId(),item.get(i).getsnippet().gettitle(),item.get(i).getsnippet().getchannelTitle(),item.get(i).getsnippet().getthumbnails().getdefualtimage().getthumimage());
+                        YoutubeDataHolder.PlayListitemvideolist.add(item_PlayList);
+                        Log.e(resolveString(2068),item.get(i).getsnippet().gettitle());
+                        Log.e(resolveString(2086),item.get(i).getsnippet().getdescription());
+                        Log.e(resolveString(2104),item.get(i).getsnippet().getchannelTitle());
+                    }
+                    catch (Exception ex){}
 
 
                 }
