@@ -2,7 +2,8 @@
  * Stand-in for the video service's Data API (YouTube Data API v3 JSON shape), for machines without internet.
  * A local HTTP server answers /youtube/v3/search, videos, channels, playlists and playlistItems from the data
  * file videos.json (next to this class), and GET /thumb/*.png with a plain placeholder PNG.
- * install() also sends every http/https URL opened in this JVM to that server (path and query kept).
+ * install() also sends every http/https URL opened in this JVM to that server (path and query kept); while
+ * setOffline(true) holds, each of those requests fails at once instead, as on a device with no network.
  * Page tokens are "P" + offset. Each request is logged to stderr with the prefix "[data-api] ", its key left out.
  * As the service does, a channel without a subscriberCount in the data file hides it, and a playlist keeps the
  * videos that are gone from the service (its "gone" entries) as items with no thumbnails.
@@ -28,6 +29,7 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.net.URLStreamHandler;
+import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,6 +43,7 @@ public final class DataApiServer {
     // System properties, so a class copy loaded by another class loader (e.g. a test sandbox) reuses the server.
     private static final String BASE_PROP = "dataapi.base";
     private static final String ROUTED_PROP = "dataapi.routed";
+    private static final String OFFLINE_PROP = "dataapi.offline";
     private static final Gson GSON = new Gson();
     private static final String[] SIZES = {"default", "medium", "high"};
     private static final int[][] DIMS = {{120, 90}, {320, 180}, {480, 360}};
@@ -92,6 +95,9 @@ public final class DataApiServer {
             URLStreamHandler handler = new URLStreamHandler() {
                 @Override
                 protected URLConnection openConnection(URL u) throws IOException {
+                    if (System.getProperty(OFFLINE_PROP) != null) {
+                        throw new UnknownHostException(u.getHost());
+                    }
                     return new URL(target, u.getFile()).openConnection();
                 }
             };
@@ -99,6 +105,15 @@ public final class DataApiServer {
             System.setProperty(ROUTED_PROP, "true");
         }
         return base;
+    }
+
+    /** With offline, every request that install() routes fails at once, as on a device with no network. */
+    public static void setOffline(boolean offline) {
+        if (offline) {
+            System.setProperty(OFFLINE_PROP, "true");
+        } else {
+            System.clearProperty(OFFLINE_PROP);
+        }
     }
 
     private static void handle(HttpExchange ex) throws IOException {

@@ -16,11 +16,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import dataapi.DataApiServer;
 
-import java.io.IOException;
-import java.net.URL;
-import java.net.URLConnection;
-import java.net.URLStreamHandler;
-import java.net.UnknownHostException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -33,43 +28,18 @@ import java.util.concurrent.ThreadPoolExecutor;
  */
 final class AppRun {
 
-    // System properties, so that the handler of the JVM, made in one test's sandbox, sees the later ones.
-    private static final String ROUTED = "apprun.routed";
-    private static final String OFFLINE = "apprun.offline";
-
     private AppRun() {
     }
 
-    /** Sends every http and https request of the JVM to the stand-in (as DataApiServer.install does), online. */
+    /** Sends every http and https request of the JVM to the stand-in, with the network on. */
     static void useStandIn() {
-        try {
-            URL target = new URL(DataApiServer.start()); // made before the factory, so it keeps the JDK's handler
-            if (System.getProperty(ROUTED) == null) {
-                URLStreamHandler handler = new URLStreamHandler() {
-                    @Override
-                    protected URLConnection openConnection(URL u) throws IOException {
-                        if (System.getProperty(OFFLINE) != null) {
-                            throw new UnknownHostException(u.getHost());
-                        }
-                        return new URL(target, u.getFile()).openConnection();
-                    }
-                };
-                URL.setURLStreamHandlerFactory(p -> p.equals("http") || p.equals("https") ? handler : null);
-                System.setProperty(ROUTED, "true");
-            }
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
+        DataApiServer.install();
         offline(false);
     }
 
     /** With offline, every request fails at once, as on a device with no network. */
     static void offline(boolean offline) {
-        if (offline) {
-            System.setProperty(OFFLINE, "true");
-        } else {
-            System.clearProperty(OFFLINE);
-        }
+        DataApiServer.setOffline(offline);
     }
 
     static void settle() {
