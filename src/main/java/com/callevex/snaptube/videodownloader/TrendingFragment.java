@@ -927,24 +927,24 @@ public class TrendingFragment extends Fragment {
                 {
                     tradingItem = feeditemlist.get(i);
 
-                    FeedItemTrading.ItemData feedItemlist = feeditemlist.get(i);
-                    String Description = feedItemlist.getsnippet().getdescription();
+                    FeedItemTrading.ItemData item = feeditemlist.get(i);
+                    String Description = item.getsnippet().getdescription();
 
                     // The token is set inside the loop, so an empty item list leaves NextpageToken
                     // at whatever value it had before.
                     YoutubeDataHolder.NextpageToken = feed.getnextPageToken();
 
-                    TrandListModule Listitem = new TrandListModule(feedItemlist.getsnippet().gettitle(), feedItemlist.getsnippet().getdescription(),
-                            feedItemlist.getsnippet().getpublishedAt(), feedItemlist.getsnippet().getthumbnails().getdefualtimage().getthumimage(),
-                            feedItemlist.getsnippet().getchannelId(), feedItemlist.getsnippet().getchannelTitle(),
-                            feedItemlist.getsnippet().getliveBroadcastContent(), feed.getnextPageToken(), feed.getprevPageToken(),
-                            feedItemlist.getid(), feedItemlist.getsnippet().getcategoryId(),
-                            feedItemlist.getContent().getduration(), feedItemlist.getContent().getdimension(),
-                            feedItemlist.getContent().getdefinition(), feedItemlist.getContent().getcaption(),
-                            feedItemlist.getContent().getlicensedContent(), feedItemlist.getstatistics().getviewCount(),
-                            feedItemlist.getstatistics().getlikeCount(),
-                            feedItemlist.getstatistics().getdislikeCount(),
-                            feedItemlist.getstatistics().getFavouriteCount(), feedItemlist.getstatistics().getcommentCount());
+                    TrandListModule Listitem = new TrandListModule(item.getsnippet().gettitle(), item.getsnippet().getdescription(),
+                            item.getsnippet().getpublishedAt(), item.getsnippet().getthumbnails().getdefualtimage().getthumimage(),
+                            item.getsnippet().getchannelId(), item.getsnippet().getchannelTitle(),
+                            item.getsnippet().getliveBroadcastContent(), feed.getnextPageToken(), feed.getprevPageToken(),
+                            item.getid(), item.getsnippet().getcategoryId(),
+                            item.getContent().getduration(), item.getContent().getdimension(),
+                            item.getContent().getdefinition(), item.getContent().getcaption(),
+                            item.getContent().getlicensedContent(), item.getstatistics().getviewCount(),
+                            item.getstatistics().getlikeCount(),
+                            item.getstatistics().getdislikeCount(),
+                            item.getstatistics().getFavouriteCount(), item.getstatistics().getcommentCount());
 
                     YoutubeDataHolder.Tradinglist.add(Listitem);
 
@@ -1278,24 +1278,24 @@ public class TrendingFragment extends Fragment {
 
                     tradingItem = feeditemlist.get(i);
 
-                    FeedItemTrading.ItemData feedItemlist = feeditemlist.get(i);
-                    String Description = feedItemlist.getsnippet().getdescription();
+                    FeedItemTrading.ItemData item = feeditemlist.get(i);
+                    String Description = item.getsnippet().getdescription();
 
                     // The token is overwritten for every item. A page with no items leaves
                     // NextpageToken unchanged.
                     YoutubeDataHolder.NextpageToken = nextFeed.getnextPageToken();
 
-                    TrandListModule Listitem = new TrandListModule(feedItemlist.getsnippet().gettitle(), feedItemlist.getsnippet().getdescription(),
-                            feedItemlist.getsnippet().getpublishedAt(), feedItemlist.getsnippet().getthumbnails().getdefualtimage().getthumimage(),
-                            feedItemlist.getsnippet().getchannelId(), feedItemlist.getsnippet().getchannelTitle(),
-                            feedItemlist.getsnippet().getliveBroadcastContent(), nextFeed.getnextPageToken(), nextFeed.getprevPageToken(),
-                            feedItemlist.getid(), feedItemlist.getsnippet().getcategoryId(),
-                            feedItemlist.getContent().getduration(), feedItemlist.getContent().getdimension(),
-                            feedItemlist.getContent().getdefinition(), feedItemlist.getContent().getcaption(),
-                            feedItemlist.getContent().getlicensedContent(), feedItemlist.getstatistics().getviewCount(),
-                            feedItemlist.getstatistics().getlikeCount(), feedItemlist
+                    TrandListModule Listitem = new TrandListModule(item.getsnippet().gettitle(), item.getsnippet().getdescription(),
+                            item.getsnippet().getpublishedAt(), item.getsnippet().getthumbnails().getdefualtimage().getthumimage(),
+                            item.getsnippet().getchannelId(), item.getsnippet().getchannelTitle(),
+                            item.getsnippet().getliveBroadcastContent(), nextFeed.getnextPageToken(), nextFeed.getprevPageToken(),
+                            item.getid(), item.getsnippet().getcategoryId(),
+                            item.getContent().getduration(), item.getContent().getdimension(),
+                            item.getContent().getdefinition(), item.getContent().getcaption(),
+                            item.getContent().getlicensedContent(), item.getstatistics().getviewCount(),
+                            item.getstatistics().getlikeCount(), item
                             .getstatistics().getdislikeCount(),
-                            feedItemlist.getstatistics().getFavouriteCount(), feedItemlist.getstatistics().getcommentCount());
+                            item.getstatistics().getFavouriteCount(), item.getstatistics().getcommentCount());
 
                     YoutubeDataHolder.Tradinglist.add(Listitem);
 
@@ -2411,18 +2411,18 @@ public class TrendingFragment extends Fragment {
                 for (int i = 0; i < feeditemlist.size(); i++) {
                     tradingItem = feeditemlist.get(i);
 
-                    SearcVideoTrading.ItemData feedItemlist = feeditemlist.get(i);
-                    String Description = feedItemlist.getsnippet().getdescription();
+                    SearcVideoTrading.ItemData item = feeditemlist.get(i);
+                    String Description = item.getsnippet().getdescription();
 
                     // The token is set per item, so an empty result page leaves
                     // SearchNextpageToken as it was.
                     YoutubeDataHolder.SearchNextpageToken = searchFeed.getnextPageToken();
 
-                    SearchTrandListModule Listitem = new SearchTrandListModule(feedItemlist.getsnippet().gettitle(), feedItemlist.getsnippet().getdescription(),
-                            feedItemlist.getsnippet().getpublishedAt(), feedItemlist.getsnippet().getthumbnails().getdefualtimage().getthumimage(),
-                            feedItemlist.getsnippet().getchannelId(), feedItemlist.getsnippet().getchannelTitle(),
-                            feedItemlist.getsnippet().getliveBroadcastContent(), searchFeed.getnextPageToken(), searchFeed.getprevPageToken(),
-                            feedItemlist.getid().getvideoId(), feedItemlist.getsnippet().getcategoryId());
+                    SearchTrandListModule Listitem = new SearchTrandListModule(item.getsnippet().gettitle(), item.getsnippet().getdescription(),
+                            item.getsnippet().getpublishedAt(), item.getsnippet().getthumbnails().getdefualtimage().getthumimage(),
+                            item.getsnippet().getchannelId(), item.getsnippet().getchannelTitle(),
+                            item.getsnippet().getliveBroadcastContent(), searchFeed.getnextPageToken(), searchFeed.getprevPageToken(),
+                            item.getid().getvideoId(), item.getsnippet().getcategoryId());
 
 
                     YoutubeDataHolder.SearchTradinglist.add(Listitem);
@@ -2813,16 +2813,16 @@ public class TrendingFragment extends Fragment {
                 for (int i = 0; i < feeditemlist.size(); i++) {
                     tradingItem = feeditemlist.get(i);
 
-                    SearcVideoTrading.ItemData feedItemlist = feeditemlist.get(i);
-                    String Description = feedItemlist.getsnippet().getdescription();
+                    SearcVideoTrading.ItemData item = feeditemlist.get(i);
+                    String Description = item.getsnippet().getdescription();
 
                     YoutubeDataHolder.SearchNextpageToken = searchFeed.getnextPageToken();
 
-                    SearchTrandListModule Listitem = new SearchTrandListModule(feedItemlist.getsnippet().gettitle(), feedItemlist.getsnippet().getdescription(),
-                            feedItemlist.getsnippet().getpublishedAt(), feedItemlist.getsnippet().getthumbnails().getdefualtimage().getthumimage(),
-                            feedItemlist.getsnippet().getchannelId(), feedItemlist.getsnippet().getchannelTitle(),
-                            feedItemlist.getsnippet().getliveBroadcastContent(), searchFeed.getnextPageToken(), searchFeed.getprevPageToken(),
-                            feedItemlist.getid().getvideoId(), feedItemlist.getsnippet().getcategoryId());
+                    SearchTrandListModule Listitem = new SearchTrandListModule(item.getsnippet().gettitle(), item.getsnippet().getdescription(),
+                            item.getsnippet().getpublishedAt(), item.getsnippet().getthumbnails().getdefualtimage().getthumimage(),
+                            item.getsnippet().getchannelId(), item.getsnippet().getchannelTitle(),
+                            item.getsnippet().getliveBroadcastContent(), searchFeed.getnextPageToken(), searchFeed.getprevPageToken(),
+                            item.getid().getvideoId(), item.getsnippet().getcategoryId());
 
 
                     YoutubeDataHolder.SearchTradinglist.add(Listitem);
