@@ -611,11 +611,11 @@ static String decryptString(int i){
                     editor.putString(REGION_KEY, feedItem.getregionCode());
                     editor.apply();
                 }
-                List<FeedItem.ItemData> iData = feedItem.getItem();
+                List<FeedItem.ItemData> items = feedItem.getItem();
 
-                for (int i = 0; i < iData.size(); i++) {
-                    FeedItem.ItemData data = iData.get(i);
-                    FeedItem.ItemData item = iData.get(i);
+                for (int i = 0; i < items.size(); i++) {
+                    FeedItem.ItemData data = items.get(i);
+                    FeedItem.ItemData item = items.get(i);
                     // The token is written inside the loop, so a page with no items leaves the
                     // previous token in place, including one left over from an earlier load.
                     YoutubeDataHolder.ChannelNextpageToken = feedItem.getnextPageToken();
@@ -738,11 +738,11 @@ static String decryptString(int i){
             }else{
                 Gson gson = new Gson();
                 feedItem = gson.fromJson(response, FeedItem.class);
-                List<FeedItem.ItemData> iData = feedItem.getItem();
+                List<FeedItem.ItemData> items = feedItem.getItem();
 
-                for (int i = 0; i < iData.size(); i++) {
-                    FeedItem.ItemData data = iData.get(i);
-                    FeedItem.ItemData item = iData.get(i);
+                for (int i = 0; i < items.size(); i++) {
+                    FeedItem.ItemData data = items.get(i);
+                    FeedItem.ItemData item = items.get(i);
                     // As in InitialLoadTask, an empty page keeps the previous token, so the next
                     // scroll can request the same page again.
                     YoutubeDataHolder.ChannelNextpageToken = feedItem.getnextPageToken();
