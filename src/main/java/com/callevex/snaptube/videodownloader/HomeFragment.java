@@ -1,5 +1,6 @@
 package com.callevex.snaptube.videodownloader;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -65,7 +66,7 @@ public class HomeFragment extends Fragment {
         progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
         // Must be assigned before any task starts, since InitialLoadTask.onPostExecute reads and
         // writes the region key through this field.
-        prefs = getActivity().getSharedPreferences(PREFS_NAME, 0);
+        prefs = getActivity().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 
         TextView tv_search = (TextView) view.findViewById(R.id.tv_search);
         recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
