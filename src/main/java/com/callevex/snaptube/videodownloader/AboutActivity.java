@@ -34,17 +34,17 @@ public class AboutActivity extends AppCompatActivity {
 
         // The toolbar id must exist in activity_about; a null here fails with an exception when it
         // is cast and used.
-        Toolbar t = (Toolbar) findViewById(R.id.toolbar_fav);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_fav);
         // This must run before getSupportActionBar, which returns null until a support action bar
         // has been set.
-        setSupportActionBar(t);
+        setSupportActionBar(toolbar);
         // The title is looked up inside the toolbar, so its id has to be in the toolbar's own view
         // tree.
-        TextView mTitle = (TextView) t.findViewById(R.id.title_channel_fav);
+        TextView mTitle = (TextView) toolbar.findViewById(R.id.title_channel_fav);
         // If decode has no entry for the key it returns null, and setText then shows an empty
         // title.
         mTitle.setText(decode(261));
-        t.setNavigationIcon(R.drawable.abc_ic_ab_back_mtrl_am_alpha);
+        toolbar.setNavigationIcon(R.drawable.abc_ic_ab_back_mtrl_am_alpha);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         TextView tv = (TextView) findViewById(R.id.tv_about);
