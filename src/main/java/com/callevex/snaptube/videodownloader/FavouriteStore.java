@@ -135,7 +135,7 @@ public class FavouriteStore {
 
             return null;
 
-        return (ArrayList<FavList>) favourites;
+        return favourites;
     }
 
     /**
@@ -562,7 +562,7 @@ public class FavouriteStore {
 
             return null;
 
-        return (ArrayList<ChannelList>) favourites;
+        return favourites;
     }
 
     /**
