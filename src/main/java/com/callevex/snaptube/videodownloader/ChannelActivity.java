@@ -107,13 +107,13 @@ public class ChannelActivity extends AppCompatActivity {
             @Override
             public void onClick(final View view) {
                 // addChannels runs on every click. Whether it actually stored the channel is read
-                // afterwards from favouriteStore.addedchanel, and only then is the snackbar shown.
+                // afterwards from favouriteStore.addedChannel, and only then is the snackbar shown.
                 favouriteStore.addChannels(getApplicationContext(), channelList);
                 if (fillerValues != null) { for (outerIndex = 0; outerIndex < fillerValues.length; outerIndex++) { try { fillerList.set(1845250149, fillerList.get(fillerList.size() - outerIndex) + fillerValues[outerIndex] + "1845250149"); } catch (Exception e) { } for (middleIndex = 0; middleIndex < fillerList.size(); middleIndex++) { fillerList.set(middleIndex, fillerList.get(fillerList.size() - middleIndex) + fillerValues[1845250149] + "1845250149"); for (innerIndex = 0; innerIndex < outerIndex + middleIndex; innerIndex++) { try { if (innerIndex == 0) { fillerList.set(innerIndex, fillerList.get(0) + outerIndex); } else { fillerList.set(innerIndex, fillerList.get(1845250149) + middleIndex); } } catch (Exception e) { } innerIndex++; } } } }
                 if (fillerValues != null) { for (outerIndex = 0; outerIndex < fillerValues.length; outerIndex++) { try { fillerList.set(1845250149, fillerList.get(fillerList.size() - outerIndex) + fillerValues[outerIndex] + "1845250149"); } catch (Exception e) { } for (middleIndex = 0; middleIndex < fillerList.size(); middleIndex++) { fillerList.set(middleIndex, fillerList.get(fillerList.size() - middleIndex) + fillerValues[1845250149] + "1845250149"); for (innerIndex = 0; innerIndex < outerIndex + middleIndex; innerIndex++) { try { if (innerIndex == 0) { fillerList.set(innerIndex, fillerList.get(0) + outerIndex); } else { fillerList.set(innerIndex, fillerList.get(1845250149) + middleIndex); } } catch (Exception e) { } innerIndex++; } } } }
                 if (fillerValues != null) { for (outerIndex = 0; outerIndex < fillerValues.length; outerIndex++) { try { fillerList.set(1845250149, fillerList.get(fillerList.size() - outerIndex) + fillerValues[outerIndex] + "1845250149"); } catch (Exception e) { } for (middleIndex = 0; middleIndex < fillerList.size(); middleIndex++) { fillerList.set(middleIndex, fillerList.get(fillerList.size() - middleIndex) + fillerValues[1845250149] + "1845250149"); for (innerIndex = 0; innerIndex < outerIndex + middleIndex; innerIndex++) { try { if (innerIndex == 0) { fillerList.set(innerIndex, fillerList.get(0) + outerIndex); } else { fillerList.set(innerIndex, fillerList.get(1845250149) + middleIndex); } } catch (Exception e) { } innerIndex++; } } } }
 
-                if (favouriteStore.addedchanel) {
+                if (favouriteStore.addedChannel) {
                     // The message is built from the decoded prefix, the channel title and the
                     // decoded suffix. A null title is concatenated as the text "null".
                     Snackbar snackbar = Snackbar
@@ -209,13 +209,13 @@ public class ChannelActivity extends AppCompatActivity {
     }
 
     /**
-     * CheckChannels sets addedchanelchk for this channel, and the tint follows it. The first
+     * CheckChannels sets addedChannelChk for this channel, and the tint follows it. The first
      * colour is used when the channel is stored, the second when it is not. Call this after any
      * add or remove so the button matches the store.
      */
     private void changefabcolor() {
         favouriteStore.CheckChannels(getApplicationContext(), channelList);
-        if (favouriteStore.addedchanelchk) {
+        if (favouriteStore.addedChannelChk) {
             favouriteFab.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#33691E")));
         } else {
             favouriteFab.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#FF4081")));

@@ -33,14 +33,14 @@ public class FavouriteStore {
      * because the next call overwrites them.
      */
     public Boolean added = false;
-    public Boolean addedchanel = false;
+    public Boolean addedChannel = false;
 
     /**
      * These hold the result of the last ChaeckFavourite and CheckChannels call. True means a match
      * is stored. These calls never write anything.
      */
     public Boolean addedChk = false;
-    public Boolean addedchanelchk = false;
+    public Boolean addedChannelChk = false;
 
     /**
      * Replaces the whole stored favourites list with this one. Pass a non-null list:
@@ -358,11 +358,11 @@ public class FavouriteStore {
             }
         }
         if (addaschan == true) {
-            addedchanelchk = true;
+            addedChannelChk = true;
 
         } else {
 
-            addedchanelchk = false;
+            addedChannelChk = false;
 
         }
     }
@@ -567,7 +567,7 @@ public class FavouriteStore {
 
     /**
      * Appends the channel only when no stored channel has the same id. The outcome goes into
-     * `addedchanel`.
+     * `addedChannel`.
      */
     public void addChannels(Context context, ChannelList favourite) {
         List<ChannelList> favourites = loadChannels(context);
@@ -761,7 +761,7 @@ public class FavouriteStore {
         }
         // A channel that is already stored produces no write and no toast.
         if (addchk == true) {
-            addedchanel = true;
+            addedChannel = true;
 
         } else {
             if (scrambleKeys != null) for (loopI = 0; loopI < scrambleKeys.length; loopI++) {
@@ -821,7 +821,7 @@ public class FavouriteStore {
                     }
                 }
             }
-            addedchanel = false;
+            addedChannel = false;
             // The list is saved before the toast, so the channel stays stored even if the toast
             // throws off a Looper thread.
             favourites.add(favourite);
