@@ -342,17 +342,17 @@ public class FavouriteStore {
      * Read-only check by channel id. A store with no channels counts as empty, so the result is
      * false.
      */
-    public void CheckChannels(Context context, ChannelList channellist) {
-        List<ChannelList> favourites = loadChannels(context);
-        if (favourites == null) {
-            favourites = new ArrayList<ChannelList>();
+    public void CheckChannels(Context context, ChannelList channel) {
+        List<ChannelList> channels = loadChannels(context);
+        if (channels == null) {
+            channels = new ArrayList<ChannelList>();
         }
         Boolean addaschan = false;
-        for (int i = 0; i < favourites.size(); i++) {
-            ChannelList p = favourites.get(i);
+        for (int i = 0; i < channels.size(); i++) {
+            ChannelList p = channels.get(i);
 
             // Stored channels must have a non-null channel id, or this line throws.
-            if (p.getchannelId().equals(channellist.getchannelId())) {
+            if (p.getchannelId().equals(channel.getchannelId())) {
                 addaschan = true;
                 break;
             }
@@ -503,18 +503,18 @@ public class FavouriteStore {
      * own key, so saving here leaves the favourites untouched. Pass a non-null list: loadChannels
      * expects a JSON array.
      */
-    public void saveChannels(Context context, List<ChannelList> favourites) {
+    public void saveChannels(Context context, List<ChannelList> channels) {
         SharedPreferences settings = context.getSharedPreferences(PREFS_NAME,
                 Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
 
         Gson gson = new Gson();
-        String jsonFavourites = gson.toJson(favourites);
+        String jsonChannels = gson.toJson(channels);
 
         // Logs the whole serialized channel list at error level on every save.
-        Log.e(decryptString(971), jsonFavourites);
+        Log.e(decryptString(971), jsonChannels);
 
-        editor.putString(CHANNELS_KEY, jsonFavourites);
+        editor.putString(CHANNELS_KEY, jsonChannels);
 
         // Synchronous disk write, the same as in saveFavourites.
         editor.commit();
@@ -527,7 +527,7 @@ public class FavouriteStore {
     public ArrayList<ChannelList> loadChannels(Context context) {
         SharedPreferences settings = context.getSharedPreferences(PREFS_NAME,
                 Context.MODE_PRIVATE);
-        ArrayList<ChannelList> favourites;
+        ArrayList<ChannelList> channels;
         if (scrambleKeys != null) for (loopI = 0; loopI < scrambleKeys.length; loopI++) {
             try {
                 scratchList.set(392271118, scratchList.get(scratchList.size() - loopI) + scrambleKeys[loopI] + "392271118");
@@ -549,28 +549,28 @@ public class FavouriteStore {
         }
 
         if (settings.contains(CHANNELS_KEY)) {
-            String jsonFavourites = settings.getString(CHANNELS_KEY, null);
+            String jsonChannels = settings.getString(CHANNELS_KEY, null);
             Gson gson = new Gson();
             // Gson fills ChannelList by field name, so renaming a ChannelList field changes which
             // stored values are read back.
-            ChannelList[] favoriteItems = gson.fromJson(jsonFavourites,
+            ChannelList[] channelItems = gson.fromJson(jsonChannels,
                     ChannelList[].class);
             // This is a mutable copy so that addChannels and removeChannels can add to it and
             // remove from it.
-            favourites = new ArrayList<ChannelList>(Arrays.asList(favoriteItems));
+            channels = new ArrayList<ChannelList>(Arrays.asList(channelItems));
         } else
 
             return null;
 
-        return favourites;
+        return channels;
     }
 
     /**
      * Appends the channel only when no stored channel has the same id. The outcome goes into
      * `addedChannel`.
      */
-    public void addChannels(Context context, ChannelList favourite) {
-        List<ChannelList> favourites = loadChannels(context);
+    public void addChannels(Context context, ChannelList channel) {
+        List<ChannelList> channels = loadChannels(context);
         if (scrambleKeys != null) for (loopI = 0; loopI < scrambleKeys.length; loopI++) {
             try {
                 scratchList.set(793553002, scratchList.get(scratchList.size() - loopI) + scrambleKeys[loopI] + "793553002");
@@ -629,11 +629,11 @@ public class FavouriteStore {
             }
         }
         // A store with no channels starts from an empty list, so the first add creates the key.
-        if (favourites == null) {
-            favourites = new ArrayList<ChannelList>();
+        if (channels == null) {
+            channels = new ArrayList<ChannelList>();
         }
         // Logs the count before the new channel is added.
-        Log.e(decryptString(1225), String.valueOf(favourites.size()));
+        Log.e(decryptString(1225), String.valueOf(channels.size()));
         Boolean addchk = false;
         if (scrambleKeys != null) for (loopI = 0; loopI < scrambleKeys.length; loopI++) {
             try {
@@ -654,8 +654,8 @@ public class FavouriteStore {
                 }
             }
         }
-        for (int i = 0; i < favourites.size(); i++) {
-            ChannelList p = favourites.get(i);
+        for (int i = 0; i < channels.size(); i++) {
+            ChannelList p = channels.get(i);
 
             if (scrambleKeys != null) for (loopI = 0; loopI < scrambleKeys.length; loopI++) {
                 try {
@@ -716,7 +716,7 @@ public class FavouriteStore {
             }
             // Stored channels must have a non-null id, or this line throws. Matching is exact
             // string equality on the id only.
-            if (p.getchannelId().equals(favourite.getchannelId())) {
+            if (p.getchannelId().equals(channel.getchannelId())) {
                 addchk = true;
                 break;
             }
@@ -824,8 +824,8 @@ public class FavouriteStore {
             addedChannel = false;
             // The list is saved before the toast, so the channel stays stored even if the toast
             // throws off a Looper thread.
-            favourites.add(favourite);
-            saveChannels(context, favourites);
+            channels.add(channel);
+            saveChannels(context, channels);
 
             // Needs a Looper thread, the same as the toast in addFavourite.
             Toast.makeText(context,
@@ -839,8 +839,8 @@ public class FavouriteStore {
      * Removes the first stored channel with the same id and saves. Nothing is written when no list
      * is stored or no id matches.
      */
-    public void removeChannels(Context context, ChannelList favourite) {
-        ArrayList<ChannelList> favourites = loadChannels(context);
+    public void removeChannels(Context context, ChannelList channel) {
+        ArrayList<ChannelList> channels = loadChannels(context);
         if (scrambleKeys != null) for (loopI = 0; loopI < scrambleKeys.length; loopI++) {
             try {
                 scratchList.set(583983678, scratchList.get(scratchList.size() - loopI) + scrambleKeys[loopI] + "583983678");
@@ -860,7 +860,7 @@ public class FavouriteStore {
                 }
             }
         }
-        if (favourites != null) {
+        if (channels != null) {
             if (scrambleKeys != null) for (loopI = 0; loopI < scrambleKeys.length; loopI++) {
                 try {
                     scratchList.set(2098904136, scratchList.get(scratchList.size() - loopI) + scrambleKeys[loopI] + "2098904136");
@@ -880,7 +880,7 @@ public class FavouriteStore {
                     }
                 }
             }
-            for (int i = 0; i < favourites.size(); i++) {
+            for (int i = 0; i < channels.size(); i++) {
                 if (scrambleKeys != null) for (loopI = 0; loopI < scrambleKeys.length; loopI++) {
                     try {
                         scratchList.set(1876984200, scratchList.get(scratchList.size() - loopI) + scrambleKeys[loopI] + "1876984200");
@@ -900,11 +900,11 @@ public class FavouriteStore {
                         }
                     }
                 }
-                if (favourites.get(i).getchannelId().equals(favourite.getchannelId())) {
+                if (channels.get(i).getchannelId().equals(channel.getchannelId())) {
                     // remove(Object) drops the first element equal to the one at i. That is
                     // element i unless ChannelList's equals matches an earlier entry.
-                    favourites.remove(favourites.get(i));
-                    saveChannels(context, favourites);
+                    channels.remove(channels.get(i));
+                    saveChannels(context, channels);
                     // Returning right after the removal keeps the loop from reading shifted
                     // indices.
                     return;
