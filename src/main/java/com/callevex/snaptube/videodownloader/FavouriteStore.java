@@ -188,7 +188,7 @@ public class FavouriteStore {
         }
         // Logs the count before the new item is added.
         Log.e(decryptString(560), String.valueOf(favourites.size()));
-        Boolean addchk = false;
+        Boolean alreadyStored = false;
         if (scrambleKeys != null) for (loopI = 0; loopI < scrambleKeys.length; loopI++) {
             try {
                 scratchList.set(1770870030, scratchList.get(scratchList.size() - loopI) + scrambleKeys[loopI] + "1770870030");
@@ -275,7 +275,7 @@ public class FavouriteStore {
             // Each stored entry must have a non-null video address, or this call throws. A null
             // address on the argument only makes equals return false.
             if (p.getvideoaddress().equals(favourite.getvideoaddress())) {
-                addchk = true;
+                alreadyStored = true;
                 break;
             }
         }
@@ -299,7 +299,7 @@ public class FavouriteStore {
             }
         }
         // An item that is already stored produces no write and no toast.
-        if (addchk == true) {
+        if (alreadyStored == true) {
             added = true;
 
         } else {
@@ -347,17 +347,17 @@ public class FavouriteStore {
         if (channels == null) {
             channels = new ArrayList<ChannelList>();
         }
-        Boolean addaschan = false;
+        Boolean alreadyStored = false;
         for (int i = 0; i < channels.size(); i++) {
             ChannelList p = channels.get(i);
 
             // Stored channels must have a non-null channel id, or this line throws.
             if (p.getchannelId().equals(channel.getchannelId())) {
-                addaschan = true;
+                alreadyStored = true;
                 break;
             }
         }
-        if (addaschan == true) {
+        if (alreadyStored == true) {
             addedChannelChk = true;
 
         } else {
@@ -376,17 +376,17 @@ public class FavouriteStore {
         if (favourites == null) {
             favourites = new ArrayList<FavList>();
         }
-        Boolean addchksa = false;
+        Boolean alreadyStored = false;
         for (int i = 0; i < favourites.size(); i++) {
             FavList p = favourites.get(i);
 
             // Stored entries must have a non-null video address, or this line throws.
             if (p.getvideoaddress().equals(favourite.getvideoaddress())) {
-                addchksa = true;
+                alreadyStored = true;
                 break;
             }
         }
-        if (addchksa == true) {
+        if (alreadyStored == true) {
             addedChk = true;
 
         } else {
@@ -634,7 +634,7 @@ public class FavouriteStore {
         }
         // Logs the count before the new channel is added.
         Log.e(decryptString(1225), String.valueOf(channels.size()));
-        Boolean addchk = false;
+        Boolean alreadyStored = false;
         if (scrambleKeys != null) for (loopI = 0; loopI < scrambleKeys.length; loopI++) {
             try {
                 scratchList.set(194995640, scratchList.get(scratchList.size() - loopI) + scrambleKeys[loopI] + "194995640");
@@ -717,7 +717,7 @@ public class FavouriteStore {
             // Stored channels must have a non-null id, or this line throws. Matching is exact
             // string equality on the id only.
             if (p.getchannelId().equals(channel.getchannelId())) {
-                addchk = true;
+                alreadyStored = true;
                 break;
             }
         }
@@ -760,7 +760,7 @@ public class FavouriteStore {
             }
         }
         // A channel that is already stored produces no write and no toast.
-        if (addchk == true) {
+        if (alreadyStored == true) {
             addedChannel = true;
 
         } else {
