@@ -78,8 +78,8 @@ public class SearchActivity extends AppCompatActivity {
         // it appears whenever loading completes, even partway through browsing the results.
         final InterstitialAd interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId(getString(R.string.Admob_Intrestial));
-        AdRequest adRequestan = new AdRequest.Builder().build();
-        interstitial.loadAd(adRequestan);
+        AdRequest interstitialRequest = new AdRequest.Builder().build();
+        interstitial.loadAd(interstitialRequest);
         interstitial.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
@@ -385,11 +385,11 @@ public class SearchActivity extends AppCompatActivity {
                         }
                     }
                 }
-                Gson json = new Gson();
+                Gson gson = new Gson();
                 // Gson maps the body onto SearcVideoTrading by field names. A body whose shape
                 // differs leaves fields unset rather than failing here, and getItem is
                 // dereferenced straight after.
-                searchResult = json.fromJson(response, SearcVideoTrading.class);
+                searchResult = gson.fromJson(response, SearcVideoTrading.class);
                 List<SearcVideoTrading.ItemData> item = searchResult.getItem();
                 if (keyTable != null) {
                     for (outerIndex = 0; outerIndex < keyTable.length; outerIndex++) {
@@ -430,7 +430,7 @@ public class SearchActivity extends AppCompatActivity {
                     // Every row stores both page tokens from the page it came from, alongside its
                     // own snippet fields and video id. Argument order must match the
                     // SearchTrandListModule constructor.
-                    SearchTrandListModule tradinglist = new SearchTrandListModule(itData.getsnippet().gettitle(),
+                    SearchTrandListModule row = new SearchTrandListModule(itData.getsnippet().gettitle(),
                             itData.getsnippet().getdescription(),
                             itData.getsnippet().getpublishedAt(),
                             itData.getsnippet().getthumbnails().getdefualtimage().getthumimage(),
@@ -442,7 +442,7 @@ public class SearchActivity extends AppCompatActivity {
                             itData.getid().getvideoId(), itData.getsnippet().getcategoryId());
 
                     // The shared static list grows by one row per item, in response order.
-                    YoutubeDataHolder.SearchTradinglist.add(tradinglist);
+                    YoutubeDataHolder.SearchTradinglist.add(row);
 
 
                 }
@@ -621,8 +621,8 @@ public class SearchActivity extends AppCompatActivity {
                         }
                     }
                 }
-                Gson json = new Gson();
-                searchResult = json.fromJson(response, SearcVideoTrading.class);
+                Gson gson = new Gson();
+                searchResult = gson.fromJson(response, SearcVideoTrading.class);
                 List<SearcVideoTrading.ItemData> item = searchResult.getItem();
                 if (keyTable != null) {
                     for (outerIndex = 0; outerIndex < keyTable.length; outerIndex++) {
@@ -704,7 +704,7 @@ public class SearchActivity extends AppCompatActivity {
                     // item.
                     YoutubeDataHolder.SearchNextpageToken = searchResult.getnextPageToken();
 
-                    SearchTrandListModule tradinglist = new SearchTrandListModule(itData.getsnippet().gettitle(),
+                    SearchTrandListModule row = new SearchTrandListModule(itData.getsnippet().gettitle(),
                             itData.getsnippet().getdescription(),
                             itData.getsnippet().getpublishedAt(),
                             itData.getsnippet().getthumbnails().getdefualtimage().getthumimage(),
@@ -717,7 +717,7 @@ public class SearchActivity extends AppCompatActivity {
 
                     // Appended after the existing rows, so positions of earlier rows do not
                     // change.
-                    YoutubeDataHolder.SearchTradinglist.add(tradinglist);
+                    YoutubeDataHolder.SearchTradinglist.add(row);
 
 
                 }
