@@ -273,8 +273,7 @@ public class SearchActivity extends AppCompatActivity {
                         stringBuilder.append(textLine).append(decode(1009));
                     }
                     reader.close();
-                    String stringBuffer = stringBuilder.toString();
-                    return stringBuffer;
+                    return stringBuilder.toString();
                 } finally {
                     urlConnection.disconnect();
                 }
@@ -532,8 +531,7 @@ public class SearchActivity extends AppCompatActivity {
                         stringBuilder.append(textLine).append(decode(1867));
                     }
                     reader.close();
-                    String stringBuffer = stringBuilder.toString();
-                    return stringBuffer;
+                    return stringBuilder.toString();
                 } finally {
                     urlConnection.disconnect();
                 }
