@@ -1,5 +1,6 @@
 package com.callevex.snaptube.videodownloader;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -107,8 +108,7 @@ public class ChannelSearchActivity extends AppCompatActivity {
             }
         });
         progressBar= (ProgressBar) findViewById(R.id.progressBar);
-         // Mode 0 is Context.MODE_PRIVATE.
-         sharedPreferences = getApplicationContext().getSharedPreferences(PREFS_NAME, 0);
+         sharedPreferences = getApplicationContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         // This static list is replaced on every onCreate, so entries from an earlier search are
