@@ -156,9 +156,9 @@ public class ChannelSearchActivity extends AppCompatActivity {
                 try {
                     StringBuilder responseValue = new StringBuilder();
                     BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
-                    String x;
-                    while ((x = reader.readLine()) != null) {
-                        responseValue.append(x).append(xorString(1009));
+                    String line;
+                    while ((line = reader.readLine()) != null) {
+                        responseValue.append(line).append(xorString(1009));
                     }
 
                     reader.close();
@@ -189,16 +189,16 @@ public class ChannelSearchActivity extends AppCompatActivity {
                 for(int i=0;i<item.size();i++){
 
                     SearcChannelTrading.ItemData id = item.get(i);
-                    SearcChannelTrading.ItemData snipit = item.get(i);
-                    String description= snipit.getsnippet().getdescription();
+                    SearcChannelTrading.ItemData itemData = item.get(i);
+                    String description= itemData.getsnippet().getdescription();
                     // Every item on a page carries the same token, so after the loop this holds
                     // the token of the page just parsed.
                     YoutubeDataHolder.SearchChannelNextpageToken = searchResult.getnextPageToken();
                     // The id and the snippet come from the same item; the id supplies the channel
                     // id passed after the page tokens.
-                    SearchChannelTrandListModule searchlistmodules = new SearchChannelTrandListModule(snipit.getsnippet().gettitle(), snipit.getsnippet().getdescription(), snipit.getsnippet().getpublishedAt(), snipit.getsnippet().getthumbnails().getdefualtimage().getthumimage(), snipit.getsnippet().getchannelId(),snipit.getsnippet().getchannelTitle(),snipit.getsnippet().getliveBroadcastContent(),searchResult.getnextPageToken(),searchResult.getprevPageToken(),id.getid().getchannelId(),snipit.getsnippet().getcategoryId()
+                    SearchChannelTrandListModule row = new SearchChannelTrandListModule(itemData.getsnippet().gettitle(), itemData.getsnippet().getdescription(), itemData.getsnippet().getpublishedAt(), itemData.getsnippet().getthumbnails().getdefualtimage().getthumimage(), itemData.getsnippet().getchannelId(),itemData.getsnippet().getchannelTitle(),itemData.getsnippet().getliveBroadcastContent(),searchResult.getnextPageToken(),searchResult.getprevPageToken(),id.getid().getchannelId(),itemData.getsnippet().getcategoryId()
                     );
-                    YoutubeDataHolder.SearchChannelTradinglist.add(searchlistmodules);
+                    YoutubeDataHolder.SearchChannelTradinglist.add(row);
                 }
                 // The layout manager is set again here, after the first page, before the adapter
                 // is attached.
@@ -269,9 +269,9 @@ public class ChannelSearchActivity extends AppCompatActivity {
                 try {
                     StringBuilder responseValue = new StringBuilder();
                     BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
-                    String x;
-                    while ((x = reader.readLine()) != null) {
-                        responseValue.append(x).append(xorString(1867));
+                    String line;
+                    while ((line = reader.readLine()) != null) {
+                        responseValue.append(line).append(xorString(1867));
                     }
 
                     reader.close();
@@ -301,13 +301,13 @@ public class ChannelSearchActivity extends AppCompatActivity {
                 for(int i=0;i<item.size();i++){
 
                     SearcChannelTrading.ItemData id = item.get(i);
-                    SearcChannelTrading.ItemData snipit = item.get(i);
-                    String description= snipit.getsnippet().getdescription();
+                    SearcChannelTrading.ItemData itemData = item.get(i);
+                    String description= itemData.getsnippet().getdescription();
                     // This token decides whether the next scroll triggers another request.
                     YoutubeDataHolder.SearchChannelNextpageToken = searchResult.getnextPageToken();
-                    SearchChannelTrandListModule searchlistmodules = new SearchChannelTrandListModule(snipit.getsnippet().gettitle(), snipit.getsnippet().getdescription(), snipit.getsnippet().getpublishedAt(), snipit.getsnippet().getthumbnails().getdefualtimage().getthumimage(), snipit.getsnippet().getchannelId(),snipit.getsnippet().getchannelTitle(),snipit.getsnippet().getliveBroadcastContent(),searchResult.getnextPageToken(),searchResult.getprevPageToken(),id.getid().getchannelId(),snipit.getsnippet().getcategoryId()
+                    SearchChannelTrandListModule row = new SearchChannelTrandListModule(itemData.getsnippet().gettitle(), itemData.getsnippet().getdescription(), itemData.getsnippet().getpublishedAt(), itemData.getsnippet().getthumbnails().getdefualtimage().getthumimage(), itemData.getsnippet().getchannelId(),itemData.getsnippet().getchannelTitle(),itemData.getsnippet().getliveBroadcastContent(),searchResult.getnextPageToken(),searchResult.getprevPageToken(),id.getid().getchannelId(),itemData.getsnippet().getcategoryId()
                     );
-                    YoutubeDataHolder.SearchChannelTradinglist.add(searchlistmodules);
+                    YoutubeDataHolder.SearchChannelTradinglist.add(row);
                 }
                 // The whole data set is refreshed because an unknown number of rows was appended.
                 ChannelSearchActivity.this.adapter.notifyDataSetChanged();
