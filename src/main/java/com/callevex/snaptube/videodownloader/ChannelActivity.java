@@ -88,15 +88,15 @@ public class ChannelActivity extends AppCompatActivity {
 
         // This is the same toolbar as the one set as the action bar above. Its title_channel view,
         // not the action bar title, carries the channel name.
-        Toolbar Channeltitlebar = (Toolbar) findViewById(R.id.toolbar);
-        TextView Channeltitle = (TextView) Channeltitlebar.findViewById(R.id.title_channel);
-        Channeltitle.setText(channelTitle);
+        Toolbar titleBar = (Toolbar) findViewById(R.id.toolbar);
+        TextView titleView = (TextView) titleBar.findViewById(R.id.title_channel);
+        titleView.setText(channelTitle);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         // The navigation icon finishes this activity and returns to whatever started it, instead
         // of navigating to a declared parent.
-        Channeltitlebar.setNavigationIcon(R.drawable.abc_ic_ab_back_mtrl_am_alpha);
-        Channeltitlebar.setNavigationOnClickListener(new View.OnClickListener() {
+        titleBar.setNavigationIcon(R.drawable.abc_ic_ab_back_mtrl_am_alpha);
+        titleBar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
