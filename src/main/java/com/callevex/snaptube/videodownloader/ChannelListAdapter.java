@@ -238,15 +238,15 @@ public class ChannelListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
 
         if (holder instanceof ChannelViewHolder) {
-            ChannelViewHolder userViewHolder = (ChannelViewHolder) holder;
-            final ChannelList l = items.get(position);
+            ChannelViewHolder channelHolder = (ChannelViewHolder) holder;
+            final ChannelList channel = items.get(position);
             // Picasso shows ic_blankimg while the thumbnail loads and placeholder if loading
             // fails.
-            Picasso.with(context).load(l.getThumb()).error(R.drawable.placeholder).placeholder(R.drawable.ic_blankimg).into(userViewHolder.thumbnail);
+            Picasso.with(context).load(channel.getThumb()).error(R.drawable.placeholder).placeholder(R.drawable.ic_blankimg).into(channelHolder.thumbnail);
 
 
-              userViewHolder.title.setText(l.getchannelTitledata());
-               userViewHolder.Desc.setText(l.getDesc());
+              channelHolder.title.setText(channel.getchannelTitledata());
+               channelHolder.Desc.setText(channel.getDesc());
 
 
         } else if (holder instanceof LoadMoreViewHolder) {
