@@ -49,7 +49,7 @@ public class SearchTrandViewHolder extends RecyclerView.ViewHolder {
 
                 // The cast requires every element of the shared list to be a
                 // SearchTrandListModule.
-                SearchTrandListModule cl = (SearchTrandListModule) YoutubeDataHolder.SearchTradinglist.get(position);
+                SearchTrandListModule cl = YoutubeDataHolder.SearchTradinglist.get(position);
                 // The same item fields go both into the static holder and into the intent extras
                 // below; change them together so the two stay in step.
                 YoutubeDataHolder.videoid = cl.getvid();
