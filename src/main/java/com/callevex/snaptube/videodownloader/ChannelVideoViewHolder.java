@@ -41,16 +41,16 @@ public class ChannelVideoViewHolder extends RecyclerView.ViewHolder {
 
                 // The adapter must bind rows from ChannelListitem in this same order. A position
                 // outside that list throws inside onClick.
-                VideoListModule mg =
+                VideoListModule channel =
                         YoutubeDataHolder.
                                 ChannelListitem.
                                         get(pos);
 
                 Intent intent = new Intent(context, ChannelActivity.class);
-                intent.putExtra(decodeString(294), mg.getchannid());
-                intent.putExtra(decodeString(309), mg.getTitle());
-                intent.putExtra(decodeString(324), mg.getdesc());
-                intent.putExtra(decodeString(339), mg.getthumb());
+                intent.putExtra(decodeString(294), channel.getchannid());
+                intent.putExtra(decodeString(309), channel.getTitle());
+                intent.putExtra(decodeString(324), channel.getdesc());
+                intent.putExtra(decodeString(339), channel.getthumb());
                 // No NEW_TASK flag is set, so this start relies on context being an Activity. A
                 // row inflated with an application context would fail to start the screen.
                 context.startActivity(intent);

@@ -47,15 +47,15 @@ public class ChannelViewHolder extends RecyclerView.ViewHolder {
                 // The row is looked up in YoutubeDataHolder.SubscribeVideoListmoduledata, not in
                 // the adapter's own list, so both lists must hold the same entries in the same
                 // order or the tap opens a different channel.
-                ChannelList l = YoutubeDataHolder.SubscribeVideoListmoduledata.get(position);
+                ChannelList channel = YoutubeDataHolder.SubscribeVideoListmoduledata.get(position);
                  Intent i = new Intent(context, ChannelActivity.class);
                 // The four extra keys come from decode; ChannelActivity must read them under the
                 // same strings, so codes 294, 309, 324 and 339 must stay in step with the matching
                 // branches of decode.
-                i.putExtra(decode(294),l.getchannelId());
-                i.putExtra(decode(309),l.getchannelTitledata());
-                i.putExtra(decode(324),l.getDesc());
-                i.putExtra(decode(339),l.getThumb());
+                i.putExtra(decode(294),channel.getchannelId());
+                i.putExtra(decode(309),channel.getchannelTitledata());
+                i.putExtra(decode(324),channel.getDesc());
+                i.putExtra(decode(339),channel.getThumb());
 
                 context.startActivity(i);
                 }

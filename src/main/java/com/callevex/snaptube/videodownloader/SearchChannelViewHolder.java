@@ -56,7 +56,7 @@ public class SearchChannelViewHolder extends RecyclerView.ViewHolder {
                 // order. If rows come from another list, a tap opens a different channel than the
                 // one shown. A tap while the row has no position (being removed, or the data
                 // changed before the next layout) is ignored.
-                SearchChannelTrandListModule mg =
+                SearchChannelTrandListModule channel =
                         YoutubeDataHolder.
                                 SearchChannelTradinglist.
                                         get(pos);
@@ -65,10 +65,10 @@ public class SearchChannelViewHolder extends RecyclerView.ViewHolder {
                 // must read its extras under exactly these keys. ChannelVideoViewHolder sends the
                 // same four keys, so both senders only agree while their tables match.
                 Intent intent = new Intent(context, ChannelActivity.class);
-                intent.putExtra(decodeString(294), mg.getchannid());
-                intent.putExtra(decodeString(309), mg.getTitle());
-                intent.putExtra(decodeString(324), mg.getdesc());
-                intent.putExtra(decodeString(339), mg.getthumb());
+                intent.putExtra(decodeString(294), channel.getchannid());
+                intent.putExtra(decodeString(309), channel.getTitle());
+                intent.putExtra(decodeString(324), channel.getdesc());
+                intent.putExtra(decodeString(339), channel.getthumb());
                 // NEW_TASK lets startActivity succeed even when the context is not an Activity.
                 // Without it, a non-Activity context would fail to start the screen.
                 intent .setFlags(Intent .FLAG_ACTIVITY_NEW_TASK);
