@@ -49,16 +49,16 @@ public class SearchTrandViewHolder extends RecyclerView.ViewHolder {
 
                 // The cast requires every element of the shared list to be a
                 // SearchTrandListModule.
-                SearchTrandListModule cl = YoutubeDataHolder.SearchTradinglist.get(position);
+                SearchTrandListModule video = YoutubeDataHolder.SearchTradinglist.get(position);
                 // The same item fields go both into the static holder and into the intent extras
                 // below; change them together so the two stay in step.
-                YoutubeDataHolder.videoid = cl.getvid();
-                YoutubeDataHolder.videotitle = cl.getTitle();
-                YoutubeDataHolder.url = cl.getthumb();
-                YoutubeDataHolder.channelTitle = cl.getchantitle();
-                YoutubeDataHolder.channelId = cl.getchannid();
-                YoutubeDataHolder.publishedAt = cl.getpubat();
-                YoutubeDataHolder.desc = cl.getdesc();
+                YoutubeDataHolder.videoid = video.getvid();
+                YoutubeDataHolder.videotitle = video.getTitle();
+                YoutubeDataHolder.url = video.getthumb();
+                YoutubeDataHolder.channelTitle = video.getchantitle();
+                YoutubeDataHolder.channelId = video.getchannid();
+                YoutubeDataHolder.publishedAt = video.getpubat();
+                YoutubeDataHolder.desc = video.getdesc();
 
                 // The holder's OpenTabDataFlag is set before launch, with no item data.
                 YoutubeDataHolder.OpenTabDataFlag = decodeString(384);
@@ -66,16 +66,16 @@ public class SearchTrandViewHolder extends RecyclerView.ViewHolder {
                 Intent intent = new Intent(itemView.getContext(), VideoPlayerActivity.class);
                 // Extra names come from decodeString; each key passed must be one of its handled
                 // constants, or the name is null.
-                intent.putExtra(decodeString(414), cl.getvid());
-                intent.putExtra(decodeString(429), cl.getTitle());
-                intent.putExtra(decodeString(444), cl.getthumb());
-                intent.putExtra(decodeString(459), cl.getchantitle());
-                intent.putExtra(decodeString(474), cl.getchannid());
-                intent.putExtra(decodeString(489), cl.getpubat());
+                intent.putExtra(decodeString(414), video.getvid());
+                intent.putExtra(decodeString(429), video.getTitle());
+                intent.putExtra(decodeString(444), video.getthumb());
+                intent.putExtra(decodeString(459), video.getchantitle());
+                intent.putExtra(decodeString(474), video.getchannid());
+                intent.putExtra(decodeString(489), video.getpubat());
                 // These two extras carry fixed decoded values, the same for every row.
                 intent.putExtra(decodeString(504), decodeString(507));
                 intent.putExtra(decodeString(515), decodeString(518));
-                intent.putExtra(decodeString(526), cl.getdesc());
+                intent.putExtra(decodeString(526), video.getdesc());
 
                 // Starting an activity from a context that is not an Activity requires
                 // FLAG_ACTIVITY_NEW_TASK. setFlags replaces any flags already on the intent.
