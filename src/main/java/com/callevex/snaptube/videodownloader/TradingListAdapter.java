@@ -178,11 +178,11 @@ public class TradingListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // ever returns those two.
         RecyclerView.ViewHolder vh = null;
         if (viewType == VIEW_TYPE_ITEM) {
-            View v2 = LayoutInflater.from(context).inflate(R.layout.trading_list_row, parent, false);
-            vh = new TrendingVideoViewHolder(v2);
+            View v = LayoutInflater.from(context).inflate(R.layout.trading_list_row, parent, false);
+            vh = new TrendingVideoViewHolder(v);
         } else if (viewType == VIEW_TYPE_LOADING) {
-            View v1 = LayoutInflater.from(context).inflate(R.layout.layout_loading_item, parent, false);
-            vh = new ProgressViewHolder(v1);
+            View v = LayoutInflater.from(context).inflate(R.layout.layout_loading_item, parent, false);
+            vh = new ProgressViewHolder(v);
         }
         return vh;
     }
@@ -257,26 +257,26 @@ public class TradingListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             TrendingVideoViewHolder holder = (TrendingVideoViewHolder) (parentviewholder);
             // This is reached only for non-null entries, because null entries produce a
             // ProgressViewHolder.
-            TrandListModule recentlyModule = items.get(position);
+            TrandListModule video = items.get(position);
             // Picasso shows the placeholder while loading and the error drawable if the load
             // fails. into() targets this holder's thumbnail, so a recycled row's earlier request
             // is replaced by this one.
             Picasso.with(context)
-                    .load(recentlyModule.getthumb())
+                    .load(video.getthumb())
                     .error(R.drawable.placeholder)
                     .placeholder(R.drawable.ic_blankimg)
                     .into(holder.thumbnail);
-            holder.title.setText(recentlyModule.getTitle());
-            holder.chantitle.setText(recentlyModule.getchantitle());
-            String downcount = recentlyModule.getviewCount();
+            holder.title.setText(video.getTitle());
+            holder.chantitle.setText(video.getchantitle());
+            String viewCountText = video.getviewCount();
             // getviewCount() must return a plain decimal integer; a long holds any view count.
             // Anything else, including null, makes Long.valueOf throw NumberFormatException during
             // binding.
-            long count = Long.valueOf(downcount);
+            long count = Long.valueOf(viewCountText);
             String viewCount = formatCount(count);
             // The formatted count is placed between the strings stored under keys 765 and 773.
             holder.viewcount.setText(decryptString(765) + viewCount + decryptString(773));
-            String duration = recentlyModule.getduration();
+            String duration = video.getduration();
             // The unmodified duration is kept because the append below may change duration. The
             // later check against key 841 must see the text as it came from the module, not the
             // suffixed one.
