@@ -389,17 +389,17 @@ public class SearchTrendingAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
 
         if (holder instanceof SearchTrandViewHolder) {
-            SearchTrandViewHolder userViewHolder = (SearchTrandViewHolder) holder;
+            SearchTrandViewHolder videoViewHolder = (SearchTrandViewHolder) holder;
             // This entry is non-null here, because only non-null entries produce the
             // SearchTrandViewHolder view type.
-            SearchTrandListModule singleUser = items.get(position);
+            SearchTrandListModule video = items.get(position);
             // Picasso shows ic_blankimg while the thumbnail loads and switches to placeholder if
             // the load fails. into() on a recycled view replaces the earlier request for that
             // ImageView.
-            Picasso.with(context).load(singleUser.getthumb()).error(R.drawable.placeholder).placeholder(R.drawable.ic_blankimg).into(((SearchTrandViewHolder) holder).thumbnail);
+            Picasso.with(context).load(video.getthumb()).error(R.drawable.placeholder).placeholder(R.drawable.ic_blankimg).into(((SearchTrandViewHolder) holder).thumbnail);
 
-            userViewHolder.title.setText(singleUser.getTitle());
-            userViewHolder.chantitle.setText(singleUser.getchantitle());
+            videoViewHolder.title.setText(video.getTitle());
+            videoViewHolder.chantitle.setText(video.getchantitle());
 
 
         } else if (holder instanceof ProgressViewHolder) {
