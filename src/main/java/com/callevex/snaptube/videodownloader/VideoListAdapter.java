@@ -346,7 +346,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // The holder class, not the item, picks the branch. It matches the entry type because both
         // come from getItemViewType for this position.
         if (viewHolder instanceof ChannelVideoViewHolder) {
-            ChannelVideoViewHolder userViewHolder = (ChannelVideoViewHolder) viewHolder;
+            ChannelVideoViewHolder channelHolder = (ChannelVideoViewHolder) viewHolder;
             // Non-null here, since only non-null entries get a ChannelVideoViewHolder.
             VideoListModule singleItem = items.get(position);
             // The blank placeholder shows while loading and the placeholder drawable on failure.
@@ -354,9 +354,9 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // row does not end up with the previous item's image.
             Picasso.with(context).load(singleItem.getthumb()).
                     error(R.drawable.placeholder).
-                    placeholder(R.drawable.ic_blankimg).into(userViewHolder.thumbnail);
-            userViewHolder.title.setText(singleItem.getTitle());
-            userViewHolder.Desc.setText(singleItem.getdesc());
+                    placeholder(R.drawable.ic_blankimg).into(channelHolder.thumbnail);
+            channelHolder.title.setText(singleItem.getTitle());
+            channelHolder.Desc.setText(singleItem.getdesc());
 
         } else if (viewHolder instanceof LoadMoreViewHolder) {
             LoadMoreViewHolder loadingViewHolder = (LoadMoreViewHolder) viewHolder;
