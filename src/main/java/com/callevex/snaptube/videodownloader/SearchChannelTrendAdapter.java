@@ -336,19 +336,19 @@ public class SearchChannelTrendAdapter extends RecyclerView.Adapter<RecyclerView
             SearchChannelViewHolder viewHolder = (SearchChannelViewHolder) holder;
             // This entry is non-null here, because only non-null entries get the item view type
             // and so this holder.
-            SearchChannelTrandListModule indexItem = items.get(position);
+            SearchChannelTrandListModule channel = items.get(position);
 
             // The placeholder shows while the thumbnail loads, and the error drawable replaces it
             // if the load fails. Recycled rows get a new load each bind, so an old thumbnail is
             // not left in place.
             Picasso.with(context)
-                    .load(indexItem.getthumb())
+                    .load(channel.getthumb())
                     .error(R.drawable.placeholder)
                     .placeholder(R.drawable.ic_blankimg)
                     .into(viewHolder.thumbnail);
 
-            viewHolder.title.setText(indexItem.getTitle());
-            viewHolder.Desc.setText(indexItem.getdesc());
+            viewHolder.title.setText(channel.getTitle());
+            viewHolder.Desc.setText(channel.getdesc());
 
         } else if (holder instanceof ProgressViewHolder) {
             ProgressViewHolder viewHolder = (ProgressViewHolder) holder;
