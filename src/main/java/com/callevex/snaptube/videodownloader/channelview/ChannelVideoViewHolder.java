@@ -47,21 +47,21 @@ public class ChannelVideoViewHolder extends RecyclerView.ViewHolder {
                 if (position == RecyclerView.NO_POSITION) {
                     return;
                 }
-                // The cast assumes every entry in ChannelVideoListitem is a
+                // The implicit cast assumes every entry in ChannelVideoListitem is a
                 // ChannelVideoDataListitem; any other type throws ClassCastException on click.
-                ChannelVideoDataListitem YD = (ChannelVideoDataListitem) YoutubeDataHolder.ChannelVideoListitem.get(position);
+                ChannelVideoDataListitem video = YoutubeDataHolder.ChannelVideoListitem.get(position);
 
                 // Copies the selected item into static fields of YoutubeDataHolder before either
                 // activity starts. Each click overwrites the previous selection, and the player
                 // branch also passes the same values as Intent extras.
-                YoutubeDataHolder.videoid = YD.getvideoId();
-                YoutubeDataHolder.videotitle = YD.gettitle();
-                YoutubeDataHolder.url = YD.geturl();
-                YoutubeDataHolder.channelTitle = YD.getchannelTitle();
-                YoutubeDataHolder.channelId = YD.getchannelId();
-                YoutubeDataHolder.publishedAt = YD.getpublishedAt();
-                YoutubeDataHolder.playlistid=YD.getplaylistid();
-                YoutubeDataHolder.desc=YD.getdescription();
+                YoutubeDataHolder.videoid = video.getvideoId();
+                YoutubeDataHolder.videotitle = video.gettitle();
+                YoutubeDataHolder.url = video.geturl();
+                YoutubeDataHolder.channelTitle = video.getchannelTitle();
+                YoutubeDataHolder.channelId = video.getchannelId();
+                YoutubeDataHolder.publishedAt = video.getpublishedAt();
+                YoutubeDataHolder.playlistid=video.getplaylistid();
+                YoutubeDataHolder.desc=video.getdescription();
 
                 // Filler loops: only run when intBuilder has been set
                 if (intBuilder != null) {
@@ -152,18 +152,18 @@ public class ChannelVideoViewHolder extends RecyclerView.ViewHolder {
                 // The video id decides which screen opens. A match with decodeString(497) opens
                 // the playlist screen, and anything else opens the player. getvideoId() must be
                 // non-null, since equals is called on it.
-                if (YD.getvideoId().equals(decodeString(497))){
+                if (video.getvideoId().equals(decodeString(497))){
 
                     // Any exception while building or launching the playlist intent is caught and
                     // shown as a short toast. The player branch below has no such guard.
                     try {
-                        YD.getplaylistid().equals(decodeString(515));
-                        Log.e(decodeString(523), YD.getplaylistid());
+                        video.getplaylistid().equals(decodeString(515));
+                        Log.e(decodeString(523), video.getplaylistid());
                         Intent intent = new Intent(itemView.getContext(), VideoPlaylistDetailActivity.class);
                         // Both extra names come from decodeString, so editing either of those byte
                         // tables renames the extra the playlist screen receives.
-                        intent.putExtra(decodeString(561), YD.getplaylistid());
-                        intent.putExtra(decodeString(576), YD.gettitle());
+                        intent.putExtra(decodeString(561), video.getplaylistid());
+                        intent.putExtra(decodeString(576), video.gettitle());
                         itemView.getContext().startActivity(intent);
                     } catch (Exception e) {
                         Toast.makeText(itemView.getContext(), decodeString(622), Toast.LENGTH_SHORT).show();
@@ -265,14 +265,14 @@ public class ChannelVideoViewHolder extends RecyclerView.ViewHolder {
                 Intent intent = new Intent(itemView.getContext(), VideoPlayerActivity.class);
                 // Each extra name is decoded from its own id. An id that decodeString does not
                 // handle would yield a null name.
-                intent.putExtra(decodeString(679), YD.getvideoId());
-                intent.putExtra(decodeString(694), YD.gettitle());
-                intent.putExtra(decodeString(709), YD.geturl());
-                intent.putExtra(decodeString(724), YD.getchannelTitle());
-                intent.putExtra(decodeString(739), YD.getchannelId());
-                intent.putExtra(decodeString(754), YD.getpublishedAt());
-                intent.putExtra(decodeString(769), YD.getplaylistid());
-                intent.putExtra(decodeString(784), YD.getdescription());
+                intent.putExtra(decodeString(679), video.getvideoId());
+                intent.putExtra(decodeString(694), video.gettitle());
+                intent.putExtra(decodeString(709), video.geturl());
+                intent.putExtra(decodeString(724), video.getchannelTitle());
+                intent.putExtra(decodeString(739), video.getchannelId());
+                intent.putExtra(decodeString(754), video.getpublishedAt());
+                intent.putExtra(decodeString(769), video.getplaylistid());
+                intent.putExtra(decodeString(784), video.getdescription());
 
 
                 // Both the extra name and its value are decoded constants.
