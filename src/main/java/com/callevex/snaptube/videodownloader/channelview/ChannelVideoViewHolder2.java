@@ -219,20 +219,20 @@ public class ChannelVideoViewHolder2 extends RecyclerView.ViewHolder {
                     // The adapter position indexes the shared holder list directly, so that list
                     // must hold the same items in the same order the adapter shows. Otherwise a
                     // tap opens a different video.
-                    Object contact = YoutubeDataHolder.ChannelVideoPlayListitem.get(index);
+                    Object entry = YoutubeDataHolder.ChannelVideoPlayListitem.get(index);
                     // An element of any other type throws ClassCastException here, which the catch
                     // below handles.
-                    ChannelVideoPlayDataListitem contacts = (ChannelVideoPlayDataListitem) contact;
+                    ChannelVideoPlayDataListitem video = (ChannelVideoPlayDataListitem) entry;
 
-                    String s = "";
+                    String videoId = "";
                     // If getvideoId() returns null, this call throws and control goes to the
                     // catch.
-                    if (contacts.getvideoId().equals(decodeString(361))) {
-                        s = contacts.getvideoId();
+                    if (video.getvideoId().equals(decodeString(361))) {
+                        videoId = video.getvideoId();
                     } else {
-                        s = contacts.getvideoId();
+                        videoId = video.getvideoId();
                     }
-                    Log.e(decodeString(369), s);
+                    Log.e(decodeString(369), videoId);
 
                     Intent myIntent = new Intent(itemView.getContext(),
                             VideoPlaylistDetailActivity.class);
@@ -240,8 +240,8 @@ public class ChannelVideoViewHolder2 extends RecyclerView.ViewHolder {
                     // The extras are stored under the keys decoded from ids 407 and 422. Any
                     // reader must use the same strings, so changing either id or its bytes changes
                     // the key.
-                    myIntent.putExtra(decodeString(407), contacts.getvideoId());
-                    myIntent.putExtra(decodeString(422), contacts.gettitle());
+                    myIntent.putExtra(decodeString(407), video.getvideoId());
+                    myIntent.putExtra(decodeString(422), video.gettitle());
 
 
                     itemView.getContext().startActivity(myIntent);
