@@ -55,9 +55,9 @@ public class ChannelVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * The RecyclerView must already have a LinearLayoutManager set before this constructor runs,
      * because the manager is read once here and kept for the scroll listener.
      */
-    public ChannelVideoAdapter(Context context, List<ChannelVideoDataListitem> ChannelVideoDataListitem, RecyclerView r)
+    public ChannelVideoAdapter(Context context, List<ChannelVideoDataListitem> items, RecyclerView r)
     {
-        items = ChannelVideoDataListitem;
+        this.items = items;
         recyclerView = r;
         this.context=context;
         // The cast throws ClassCastException for any other layout manager, and a null manager
@@ -432,30 +432,30 @@ public class ChannelVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             // Non-null here, because getItemViewType gives a video holder only to non-null
             // entries.
-            ChannelVideoDataListitem view = items.get(position);
+            ChannelVideoDataListitem item = items.get(position);
 
             // Each bind logs the thumbnail URL.
-            Log.e(decryptString(690), view.geturl());
+            Log.e(decryptString(690), item.geturl());
 
             // Picasso shows ic_blankimg while the image loads and placeholder if the load fails. A
             // recycled holder has its pending request replaced by this one, so an old image does
             // not land in a reused row.
-            Picasso.with(this.context).load(view.geturl()).error(R.drawable.placeholder).placeholder(R.drawable.ic_blankimg).into(((ChannelVideoViewHolder)holder).thumbnail);
+            Picasso.with(this.context).load(item.geturl()).error(R.drawable.placeholder).placeholder(R.drawable.ic_blankimg).into(((ChannelVideoViewHolder)holder).thumbnail);
 
-            ((ChannelVideoViewHolder)holder).title.setText(view.gettitle());
+            ((ChannelVideoViewHolder)holder).title.setText(item.gettitle());
 
-            ((ChannelVideoViewHolder)holder).chantitle.setText(view.getchannelTitle());
+            ((ChannelVideoViewHolder)holder).chantitle.setText(item.getchannelTitle());
 
             // A null publish date throws NullPointerException on the split below.
-            String date = view.getpublishedAt();
+            String date = item.getpublishedAt();
 
             // String.split treats its argument as a regular expression and drops trailing empty
             // strings. Element 0 is what comes before the first separator, or the whole string if
             // there is none. A string made only of separators gives an empty array, and reading
             // element 0 then throws.
-            String[] dateString = date.split(decryptString(792));
+            String[] dateParts = date.split(decryptString(792));
 
-            ((ChannelVideoViewHolder)holder).viewcount.setText(decryptString(802)+dateString[0]);
+            ((ChannelVideoViewHolder)holder).viewcount.setText(decryptString(802)+dateParts[0]);
 
         }
         else if (holder instanceof ProgressBarViewHolderA)
