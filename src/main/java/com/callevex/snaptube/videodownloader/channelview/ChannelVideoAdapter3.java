@@ -66,8 +66,8 @@ public class ChannelVideoAdapter3 extends RecyclerView.Adapter<RecyclerView.View
      * several adapters for one RecyclerView leaves several listeners attached, each with its own
      * loading flag.
      */
-    public ChannelVideoAdapter3(Context context, List<FavList> fitems, RecyclerView recyclerView) {
-        this.items = fitems;
+    public ChannelVideoAdapter3(Context context, List<FavList> items, RecyclerView recyclerView) {
+        this.items = items;
         this.recyclerView = recyclerView;
         this.context = context;
 
@@ -378,8 +378,8 @@ public class ChannelVideoAdapter3 extends RecyclerView.Adapter<RecyclerView.View
         if (holder instanceof FavouriteVideoViewHolder) {
             FavouriteVideoViewHolder favouriteVideoViewHolder = (FavouriteVideoViewHolder) holder;
             // Safe to dereference only because this holder type is created solely for non-null
-            // entries. The cast is a no-op, since items is already typed as FavList.
-            FavList favList = (FavList) items.get(position);
+            // entries.
+            FavList favList = items.get(position);
 
             //Set the thumbnails of videos.
             Picasso.with(context).load(favList.getThumb()).
@@ -393,13 +393,13 @@ public class ChannelVideoAdapter3 extends RecyclerView.Adapter<RecyclerView.View
 
             // String.split treats its argument as a regular expression and drops trailing empty
             // parts. If published consists only of separator matches, the array is empty and
-            // publisTime[0] throws. A null published value throws before splitting. A null
+            // publishedParts[0] throws. A null published value throws before splitting. A null
             // separator from decodeText also throws.
-            String publisTime[] = published.split(decodeText(770));
+            String publishedParts[] = published.split(decodeText(770));
             // The displayed text is a fixed prefix followed by everything before the first
             // separator match. If the separator never occurs, the whole published value is shown
             // after the prefix.
-            String timePosted = decodeText(780) + publisTime[0];
+            String timePosted = decodeText(780) + publishedParts[0];
             favouriteVideoViewHolder.viewcount.setText(timePosted);
 
         } else if (holder instanceof ProgressBarViewHolderA) {
