@@ -278,7 +278,7 @@ public class ChannelHomeFragment extends Fragment {
                 if (feed.getItem().isEmpty()) {
                     return;
                 }
-                ChannelFeedItemTrading.ItemData data= (ChannelFeedItemTrading.ItemData) feed.getItem().get(0);
+                ChannelFeedItemTrading.ItemData data= feed.getItem().get(0);
 
 
                 // A long holds any view count; a non-numeric or null value throws
@@ -288,7 +288,7 @@ public class ChannelHomeFragment extends Fragment {
                 // locale, so the same count can render differently on devices with different
                 // locales.
                 final DecimalFormat formatter = new DecimalFormat(decodeString(1077));
-                String ViewData=formatter.format(statsData);
+                String formattedViewData=formatter.format(statsData);
 
 
                 // A channel that hides its subscriber count has none in the reply; its line stays
@@ -300,7 +300,7 @@ public class ChannelHomeFragment extends Fragment {
 
                 titleDesc.setText(data.getsnippet().getdescription());
                 subscribeView.setText(formattedSubscribeData+ decodeString(1169));
-                viewsCount.setText(ViewData+ decodeString(1181));
+                viewsCount.setText(formattedViewData+ decodeString(1181));
 
 
                 // The layouts are shown only after all three texts are set, so an exception in the
@@ -313,9 +313,9 @@ public class ChannelHomeFragment extends Fragment {
                 // split takes a regular expression, and [0] is the text before the first match, or
                 // the whole timestamp when the separator never occurs. A value made only of
                 // separators yields an empty array, so [0] would throw.
-                final String[] formattedTime=timeData.split(decodeString(1244));
+                final String[] timeParts=timeData.split(decodeString(1244));
 
-                timeDataView.setText(decodeString(1252)+formattedTime[0]);
+                timeDataView.setText(decodeString(1252)+timeParts[0]);
 
             }
         }
