@@ -134,8 +134,8 @@ public class ChannelPagerAdapter extends FragmentStatePagerAdapter {
             ChannelVideoListFragment listFragment = new ChannelVideoListFragment();
             return listFragment;
         } else if (position == 3) {
-            FavouriteVideoListFragment favListFrament = new FavouriteVideoListFragment();
-            return favListFrament;
+            FavouriteVideoListFragment favouriteFragment = new FavouriteVideoListFragment();
+            return favouriteFragment;
         } else {
             // Reached only for positions outside 0 to 3, which happens when pageCount is above 4.
             if (offsets != null) {
