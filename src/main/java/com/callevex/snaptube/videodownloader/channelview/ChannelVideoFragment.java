@@ -135,9 +135,7 @@ public class ChannelVideoFragment extends Fragment {
                     }
                     reader.close();
 
-                    String response1 = new String(buffer.toString());
-
-                    return response1;
+                    return new String(buffer.toString());
                 } finally {
                     // disconnect runs on both the return path and the exception path, before the
                     // outer catch handles the exception.
@@ -255,7 +253,7 @@ public class ChannelVideoFragment extends Fragment {
 
 
                 Log.e(xorString(859), String.valueOf(videoResponse.getItem().size()));
-                final List<ChannelVideoIttem.ItemData> item = videoResponse.getItem();
+                final List<ChannelVideoIttem.ItemData> items = videoResponse.getItem();
                 if (scratchArray != null) {
                     outerIndex = 0;
                     while (outerIndex < scratchArray.length) {
@@ -319,14 +317,14 @@ public class ChannelVideoFragment extends Fragment {
                 YoutubeDataHolder.ChannelVideolistNextpageToken = videoResponse.getnextPageToken();
                 // One row is added per item, in response order. The adapter is created only after
                 // this loop, so the first page appears all at once.
-                for (int i = 0; i < item.size(); i++) {
-                    ChannelVideoIttem.ItemData data = item.get(i);
-                    final ChannelVideoIttem.ItemData data1 = item.get(i);
+                for (int i = 0; i < items.size(); i++) {
+                    ChannelVideoIttem.ItemData data = items.get(i);
+                    final ChannelVideoIttem.ItemData entry = items.get(i);
 
-                    final String videoDescription = data1.getsnippet().getdescription();
+                    final String videoDescription = entry.getsnippet().getdescription();
 
-                    String videoId = data1.getid().getvideoId();
-                    String videoplaylist = data1.getid().getplaylistId();
+                    String videoId = entry.getid().getvideoId();
+                    String playlistId = entry.getid().getplaylistId();
                     if (scratchArray != null) {
                         outerIndex = 0;
                         while (outerIndex < scratchArray.length) {
@@ -362,7 +360,7 @@ public class ChannelVideoFragment extends Fragment {
                     // 1068. Code reading ChannelVideoDataListitem finds that value, not null, in
                     // whichever slot does not apply.
                     if (videoId != null) {
-                        videoplaylist = xorString(1055);
+                        playlistId = xorString(1055);
                     } else {
                         if (scratchArray != null) {
                             outerIndex = 0;
@@ -431,17 +429,17 @@ public class ChannelVideoFragment extends Fragment {
                     Log.e(xorString(1084), videoId);
                     // Each item must carry a snippet, its thumbnails and the default image entry,
                     // because all of them are read here without null checks.
-                    ChannelVideoDataListitem Hvideo = new ChannelVideoDataListitem(videoId,
-                            data1.getsnippet().getdescription(),
-                            data1.getsnippet().getpublishedAt(),
-                            data1.getsnippet().getchannelId(),
-                            data1.getsnippet().gettitle(),
-                            data1.getsnippet().getchannelTitle(),
-                            data1.getsnippet().getthumbnails().getdefualtimage().getthumimage(),
-                            videoplaylist
+                    ChannelVideoDataListitem video = new ChannelVideoDataListitem(videoId,
+                            entry.getsnippet().getdescription(),
+                            entry.getsnippet().getpublishedAt(),
+                            entry.getsnippet().getchannelId(),
+                            entry.getsnippet().gettitle(),
+                            entry.getsnippet().getchannelTitle(),
+                            entry.getsnippet().getthumbnails().getdefualtimage().getthumimage(),
+                            playlistId
                     );
 
-                    YoutubeDataHolder.ChannelVideoListitem.add(Hvideo);
+                    YoutubeDataHolder.ChannelVideoListitem.add(video);
                 }
 
 
@@ -1278,7 +1276,7 @@ public class ChannelVideoFragment extends Fragment {
 
 
                 Log.e(xorString(1779), String.valueOf(videoResponse.getItem().size()));
-                final List<ChannelVideoIttem.ItemData> item = videoResponse.getItem();
+                final List<ChannelVideoIttem.ItemData> items = videoResponse.getItem();
                 if (scratchArray != null) {
                     outerIndex = 0;
                     while (outerIndex < scratchArray.length) {
@@ -1313,14 +1311,14 @@ public class ChannelVideoFragment extends Fragment {
                 YoutubeDataHolder.ChannelVideolistNextpageToken = videoResponse.getnextPageToken();
                 // Rows are appended after the existing ones and the loading row has already been
                 // removed, so the new items follow the previous page directly.
-                for (int i = 0; i < item.size(); i++) {
-                    ChannelVideoIttem.ItemData data = item.get(i);
-                    final ChannelVideoIttem.ItemData data1 = item.get(i);
+                for (int i = 0; i < items.size(); i++) {
+                    ChannelVideoIttem.ItemData data = items.get(i);
+                    final ChannelVideoIttem.ItemData entry = items.get(i);
 
-                    final String videoDescription = data1.getsnippet().getdescription();
+                    final String videoDescription = entry.getsnippet().getdescription();
 
-                    String videoId = data1.getid().getvideoId();
-                    String videoplaylist = data1.getid().getplaylistId();
+                    String videoId = entry.getid().getvideoId();
+                    String playlistId = entry.getid().getplaylistId();
                     if (scratchArray != null) {
                         outerIndex = 0;
                         while (outerIndex < scratchArray.length) {
@@ -1354,7 +1352,7 @@ public class ChannelVideoFragment extends Fragment {
                     // instead of 1055 and 1068. Each task decodes its own pair, so a change to
                     // these values has to be made in both tasks.
                     if (videoId != null) {
-                        videoplaylist = xorString(1975);
+                        playlistId = xorString(1975);
                     } else {
                         if (scratchArray != null) {
                             outerIndex = 0;
@@ -1449,17 +1447,17 @@ public class ChannelVideoFragment extends Fragment {
                     Log.e(xorString(2004), videoId);
                     // This has the same requirement as the first page: snippet, thumbnails and the
                     // default image entry are read without null checks.
-                    ChannelVideoDataListitem Hvideo = new ChannelVideoDataListitem(videoId,
-                            data1.getsnippet().getdescription(),
-                            data1.getsnippet().getpublishedAt(),
-                            data1.getsnippet().getchannelId(),
-                            data1.getsnippet().gettitle(),
-                            data1.getsnippet().getchannelTitle(),
-                            data1.getsnippet().getthumbnails().getdefualtimage().getthumimage(),
-                            videoplaylist
+                    ChannelVideoDataListitem video = new ChannelVideoDataListitem(videoId,
+                            entry.getsnippet().getdescription(),
+                            entry.getsnippet().getpublishedAt(),
+                            entry.getsnippet().getchannelId(),
+                            entry.getsnippet().gettitle(),
+                            entry.getsnippet().getchannelTitle(),
+                            entry.getsnippet().getthumbnails().getdefualtimage().getthumimage(),
+                            playlistId
                     );
 
-                    YoutubeDataHolder.ChannelVideoListitem.add(Hvideo);
+                    YoutubeDataHolder.ChannelVideoListitem.add(video);
 
 
                     // notifyDataSetChanged runs once per appended row, so a page of n items causes
