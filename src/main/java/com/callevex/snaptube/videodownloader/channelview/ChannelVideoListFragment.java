@@ -55,8 +55,8 @@ public class ChannelVideoListFragment extends Fragment {
 
         AdView mAdView = (AdView) view.findViewById(R.id.adView);
         // A new ad request is made every time the view is created.
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest1);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
 
         progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
         recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
@@ -162,19 +162,19 @@ public class ChannelVideoListFragment extends Fragment {
 
                 for (int j=0;j<itemlist.size();j++) {
                     ChannelVideoPlaylistIttem.ItemData item= itemlist.get(j);
-                    ChannelVideoPlaylistIttem.ItemData mItem = itemlist.get(j);
+                    ChannelVideoPlaylistIttem.ItemData entry = itemlist.get(j);
 
 
-                    String desc=mItem.getsnippet().getdescription();
+                    String desc=entry.getsnippet().getdescription();
 
 
-                        ChannelVideoPlayDataListitem item1 = new ChannelVideoPlayDataListitem(mItem.getid(),
-                                mItem.getsnippet().getdescription(),mItem.getsnippet().getpublishedAt(),
-                                mItem.getsnippet().getchannelId(),mItem.getsnippet().gettitle(),
-                                mItem.getsnippet().getchannelTitle(),
-                                mItem.getsnippet().getthumbnails().getdefualtimage().getthumimage());
+                        ChannelVideoPlayDataListitem video = new ChannelVideoPlayDataListitem(entry.getid(),
+                                entry.getsnippet().getdescription(),entry.getsnippet().getpublishedAt(),
+                                entry.getsnippet().getchannelId(),entry.getsnippet().gettitle(),
+                                entry.getsnippet().getchannelTitle(),
+                                entry.getsnippet().getthumbnails().getdefualtimage().getthumimage());
 
-                        YoutubeDataHolder.ChannelVideoPlayListitem.add(item1);
+                        YoutubeDataHolder.ChannelVideoPlayListitem.add(video);
 
                 }progressBar.setVisibility(View.GONE);
 
@@ -215,8 +215,8 @@ public class ChannelVideoListFragment extends Fragment {
                                     // overwrites requestUrl, so the field always holds the most
                                     // recently requested page.
                                     requestUrl= decodeString(1261)+ YoutubeDataHolder.ChannelIDData+ decodeString(1271)+ YoutubeDataHolder.Youtube_Api_key+ decodeString(1281)+ YoutubeDataHolder.ChannelVideoPlaylistNextpageToken;
-                                    ChannelVideoMoreTask task1 = new ChannelVideoMoreTask();
-                                    request = task1.execute(new String[]{requestUrl});
+                                    ChannelVideoMoreTask task = new ChannelVideoMoreTask();
+                                    request = task.execute(new String[]{requestUrl});
                                 }
 
 
@@ -285,43 +285,43 @@ public class ChannelVideoListFragment extends Fragment {
         }
 
         @Override
-        protected void onPostExecute(String response1) {
-            if (response1 == null) {
+        protected void onPostExecute(String response) {
+            if (response == null) {
                 // On failure the list, the token and the progress bar are left as they were; the
                 // error text shows, and setLoaded lets the next scroll to the end ask again.
-                response1 = decodeString(1615);
-                Toast.makeText(view.getContext(), response1, Toast.LENGTH_SHORT).show();
+                response = decodeString(1615);
+                Toast.makeText(view.getContext(), response, Toast.LENGTH_SHORT).show();
                 adapter.setLoaded();
 
 
             } else {
-                Gson gson1 = new Gson();
-                playlist = gson1.fromJson(response1, ChannelVideoPlaylistIttem.class);
+                Gson gson = new Gson();
+                playlist = gson.fromJson(response, ChannelVideoPlaylistIttem.class);
 
                 // Logs how many items this page returned.
                 Log.e(decodeString(1658), String.valueOf(playlist.getItem().size()));
-                List<ChannelVideoPlaylistIttem.ItemData> itemlist1;
-                itemlist1=playlist.getItem();
+                List<ChannelVideoPlaylistIttem.ItemData> itemlist;
+                itemlist=playlist.getItem();
                 // This follows the same token rule as the first page: it is set from every page.
                 YoutubeDataHolder.ChannelVideoPlaylistNextpageToken=playlist.getnextPageToken();
 
-                for (int j=0;j<itemlist1.size();j++) {
+                for (int j=0;j<itemlist.size();j++) {
 
-                    ChannelVideoPlaylistIttem.ItemData mItem1 = itemlist1.get(j);
-
-
-                    String desc1=mItem1.getsnippet().getdescription();
+                    ChannelVideoPlaylistIttem.ItemData entry = itemlist.get(j);
 
 
-                    ChannelVideoPlayDataListitem item1 = new ChannelVideoPlayDataListitem(mItem1.getid(),
-                            mItem1.getsnippet().getdescription(),mItem1.getsnippet().getpublishedAt(),
-                            mItem1.getsnippet().getchannelId(),mItem1.getsnippet().gettitle(),
-                            mItem1.getsnippet().getchannelTitle(),
-                            mItem1.getsnippet().getthumbnails().getdefualtimage().getthumimage());
+                    String desc=entry.getsnippet().getdescription();
+
+
+                    ChannelVideoPlayDataListitem video = new ChannelVideoPlayDataListitem(entry.getid(),
+                            entry.getsnippet().getdescription(),entry.getsnippet().getpublishedAt(),
+                            entry.getsnippet().getchannelId(),entry.getsnippet().gettitle(),
+                            entry.getsnippet().getchannelTitle(),
+                            entry.getsnippet().getthumbnails().getdefualtimage().getthumimage());
 
                     // These items go into the same list instance the adapter was given on the
                     // first load.
-                    YoutubeDataHolder.ChannelVideoPlayListitem.add(item1);
+                    YoutubeDataHolder.ChannelVideoPlayListitem.add(video);
 
 
                 }progressBar.setVisibility(View.GONE);
