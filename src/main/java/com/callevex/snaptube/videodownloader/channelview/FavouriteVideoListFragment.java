@@ -1,5 +1,6 @@
 package com.callevex.snaptube.videodownloader.channelview;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -306,9 +307,9 @@ public class FavouriteVideoListFragment extends Fragment {
 
 
         FavouriteStore favouriteStore = new FavouriteStore();
-        // Mode 0 is Context.MODE_PRIVATE. getActivity() is non-null here because onCreateView runs
+        // getActivity() is non-null here because onCreateView runs
         // only while the fragment is attached.
-        SharedPreferences settings = getActivity().getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getActivity().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 
 
         if (decodeKey != null) {
