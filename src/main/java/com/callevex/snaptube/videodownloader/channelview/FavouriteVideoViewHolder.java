@@ -484,9 +484,9 @@ public class FavouriteVideoViewHolder extends RecyclerView.ViewHolder {
                 // The tapped position is stored globally before the player starts, so it is
                 // already in place whenever anything reads it after the launch.
                 YoutubeDataHolder.Favourite_POEITION = position;
-                List<FavList> channelVideoModules = YoutubeDataHolder.FavouriteVideoListmoduledata;
+                List<FavList> favourites = YoutubeDataHolder.FavouriteVideoListmoduledata;
 
-                FavList channelVideoModule = channelVideoModules.get(position);
+                FavList favourite = favourites.get(position);
 
                 // The tab flag is set before the activity starts. startActivity only queues the
                 // launch, so the new screen always sees this value.
@@ -496,14 +496,14 @@ public class FavouriteVideoViewHolder extends RecyclerView.ViewHolder {
                 // This flag lets startActivity succeed even when the view's context is not an
                 // Activity.
                 i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                i.putExtra(decryptString(566), channelVideoModule.getvideoaddress());
-                i.putExtra(decryptString(581), channelVideoModule.gettitle());
-                i.putExtra(decryptString(596), channelVideoModule.getThumb());
-                i.putExtra(decryptString(611), channelVideoModule.getchannelTitledata());
-                i.putExtra(decryptString(626), channelVideoModule.getchannelId());
-                i.putExtra(decryptString(641), channelVideoModule.getpublishedAt());
-                i.putExtra(decryptString(656), channelVideoModule.getplaylistid());
-                i.putExtra(decryptString(671), channelVideoModule.getDesc());
+                i.putExtra(decryptString(566), favourite.getvideoaddress());
+                i.putExtra(decryptString(581), favourite.gettitle());
+                i.putExtra(decryptString(596), favourite.getThumb());
+                i.putExtra(decryptString(611), favourite.getchannelTitledata());
+                i.putExtra(decryptString(626), favourite.getchannelId());
+                i.putExtra(decryptString(641), favourite.getpublishedAt());
+                i.putExtra(decryptString(656), favourite.getplaylistid());
+                i.putExtra(decryptString(671), favourite.getDesc());
                 // Both the extra's key and its value come from decryptString. If either lookup
                 // failed, the key or value would be null.
                 i.putExtra(decryptString(686),decryptString(689));
@@ -511,14 +511,14 @@ public class FavouriteVideoViewHolder extends RecyclerView.ViewHolder {
                 // The static copies are written before startActivity, so they already match the
                 // tapped item when the player is created. A tap on another row overwrites all of
                 // them.
-                YoutubeDataHolder.videoid=channelVideoModule.getVideoid();
-                YoutubeDataHolder.videotitle=channelVideoModule.gettitle();
-                YoutubeDataHolder.url=channelVideoModule.getThumb();
-                YoutubeDataHolder.channelTitle=channelVideoModule.getchannelTitledata();
-                YoutubeDataHolder.channelId=channelVideoModule.getchannelId();
-                YoutubeDataHolder.publishedAt= channelVideoModule.getpublishedAt();
-                YoutubeDataHolder.playlistid=channelVideoModule.getplaylistid();
-                YoutubeDataHolder.desc= channelVideoModule.getDesc();
+                YoutubeDataHolder.videoid=favourite.getVideoid();
+                YoutubeDataHolder.videotitle=favourite.gettitle();
+                YoutubeDataHolder.url=favourite.getThumb();
+                YoutubeDataHolder.channelTitle=favourite.getchannelTitledata();
+                YoutubeDataHolder.channelId=favourite.getchannelId();
+                YoutubeDataHolder.publishedAt= favourite.getpublishedAt();
+                YoutubeDataHolder.playlistid=favourite.getplaylistid();
+                YoutubeDataHolder.desc= favourite.getDesc();
 
                 // Starting from the item view's own context matches the context captured in the
                 // context field.
