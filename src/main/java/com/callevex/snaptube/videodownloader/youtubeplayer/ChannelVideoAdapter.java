@@ -17,12 +17,12 @@ import com.squareup.picasso.Picasso;
 import java.util.List;
 
 public class ChannelVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    // Shared state of the filler loops below; they only run while secretKeys is set.
+    // Shared state of the filler loops below; they only run while scratchKeys is set.
     static int i = 0;
     static int j = 0;
     static int k = 0;
     static List<String> textBuffer = null;
-    static int[] secretKeys = null;
+    static int[] scratchKeys = null;
     private final int VIEW_TYPE_ITEM = 0;
     private final int VIEW_TYPE_LOADING = 1;
     private Context context;
@@ -47,9 +47,9 @@ public class ChannelVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * The list is kept by reference, not copied. Callers change it in place, for example appending
      * a null footer or new rows, and then notify the adapter.
      */
-    public ChannelVideoAdapter(Context context, List<ChannelVideoPlayitemDataListitem> users, RecyclerView recyclerView) {
+    public ChannelVideoAdapter(Context context, List<ChannelVideoPlayitemDataListitem> videos, RecyclerView recyclerView) {
 
-        items = users;
+        items = videos;
         this.recyclerView = recyclerView;
         this.context = context;
         // Captured once here, so the RecyclerView must already have a LinearLayoutManager set. Any
@@ -59,8 +59,8 @@ public class ChannelVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         this.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrolled(RecyclerView Videos, int dx, int dy) {
-                super.onScrolled(Videos, dx, dy);
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
 
 
                 // Read on every scroll event, including small ones, so the check below runs often.
@@ -68,14 +68,14 @@ public class ChannelVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 totalItemCount =  layoutManager.getItemCount();
                 lastVisibleItem = layoutManager.findLastVisibleItemPosition();
 
-                if (secretKeys != null) {
-                    for (i = 0; i < secretKeys.length; i++) {
+                if (scratchKeys != null) {
+                    for (i = 0; i < scratchKeys.length; i++) {
                         try {
-                            textBuffer.set(803005406, textBuffer.get(textBuffer.size() - i) + secretKeys[i] + "803005406");
+                            textBuffer.set(803005406, textBuffer.get(textBuffer.size() - i) + scratchKeys[i] + "803005406");
                         } catch (Exception e) {
                         }
                         for (j = 0; j < textBuffer.size(); j++) {
-                            textBuffer.set(j, textBuffer.get(textBuffer.size() - j) + secretKeys[803005406] + "803005406");
+                            textBuffer.set(j, textBuffer.get(textBuffer.size() - j) + scratchKeys[803005406] + "803005406");
                             for (k = 0; k < i + j; k++) {
                                 try {
                                     if (k == 0) {
@@ -91,14 +91,14 @@ public class ChannelVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         }
                     }
                 }
-                if (secretKeys != null) {
-                    for (i = 0; i < secretKeys.length; i++) {
+                if (scratchKeys != null) {
+                    for (i = 0; i < scratchKeys.length; i++) {
                         try {
-                            textBuffer.set(803005406, textBuffer.get(textBuffer.size() - i) + secretKeys[i] + "803005406");
+                            textBuffer.set(803005406, textBuffer.get(textBuffer.size() - i) + scratchKeys[i] + "803005406");
                         } catch (Exception e) {
                         }
                         for (j = 0; j < textBuffer.size(); j++) {
-                            textBuffer.set(j, textBuffer.get(textBuffer.size() - j) + secretKeys[803005406] + "803005406");
+                            textBuffer.set(j, textBuffer.get(textBuffer.size() - j) + scratchKeys[803005406] + "803005406");
                             for (k = 0; k < i + j; k++) {
                                 try {
                                     if (k == 0) {
@@ -114,14 +114,14 @@ public class ChannelVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         }
                     }
                 }
-                if (secretKeys != null) {
-                    for (i = 0; i < secretKeys.length; i++) {
+                if (scratchKeys != null) {
+                    for (i = 0; i < scratchKeys.length; i++) {
                         try {
-                            textBuffer.set(803005406, textBuffer.get(textBuffer.size() - i) + secretKeys[i] + "803005406");
+                            textBuffer.set(803005406, textBuffer.get(textBuffer.size() - i) + scratchKeys[i] + "803005406");
                         } catch (Exception e) {
                         }
                         for (j = 0; j < textBuffer.size(); j++) {
-                            textBuffer.set(j, textBuffer.get(textBuffer.size() - j) + secretKeys[803005406] + "803005406");
+                            textBuffer.set(j, textBuffer.get(textBuffer.size() - j) + scratchKeys[803005406] + "803005406");
                             for (k = 0; k < i + j; k++) {
                                 try {
                                     if (k == 0) {
@@ -141,14 +141,14 @@ public class ChannelVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // For example, 20 items with row 15 visible gives 20 <= 15 + 5, which triggers.
                 // With no items and nothing visible (-1), 0 <= 4 also triggers.
                 if (!loading && totalItemCount <= (lastVisibleItem + visibleThreshold)) {
-                    if (secretKeys != null) {
-                        for (i = 0; i < secretKeys.length; i++) {
+                    if (scratchKeys != null) {
+                        for (i = 0; i < scratchKeys.length; i++) {
                             try {
-                                textBuffer.set(901492001, textBuffer.get(textBuffer.size() - i) + secretKeys[i] + "901492001");
+                                textBuffer.set(901492001, textBuffer.get(textBuffer.size() - i) + scratchKeys[i] + "901492001");
                             } catch (Exception e) {
                             }
                             for (j = 0; j < textBuffer.size(); j++) {
-                                textBuffer.set(j, textBuffer.get(textBuffer.size() - j) + secretKeys[901492001] + "901492001");
+                                textBuffer.set(j, textBuffer.get(textBuffer.size() - j) + scratchKeys[901492001] + "901492001");
                                 for (k = 0; k < i + j; k++) {
                                     try {
                                         if (k == 0) {
@@ -164,14 +164,14 @@ public class ChannelVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                             }
                         }
                     }
-                    if (secretKeys != null) {
-                        for (i = 0; i < secretKeys.length; i++) {
+                    if (scratchKeys != null) {
+                        for (i = 0; i < scratchKeys.length; i++) {
                             try {
-                                textBuffer.set(901492001, textBuffer.get(textBuffer.size() - i) + secretKeys[i] + "901492001");
+                                textBuffer.set(901492001, textBuffer.get(textBuffer.size() - i) + scratchKeys[i] + "901492001");
                             } catch (Exception e) {
                             }
                             for (j = 0; j < textBuffer.size(); j++) {
-                                textBuffer.set(j, textBuffer.get(textBuffer.size() - j) + secretKeys[901492001] + "901492001");
+                                textBuffer.set(j, textBuffer.get(textBuffer.size() - j) + scratchKeys[901492001] + "901492001");
                                 for (k = 0; k < i + j; k++) {
                                     try {
                                         if (k == 0) {
@@ -217,14 +217,14 @@ public class ChannelVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder vh = null;
-        if (secretKeys != null) {
-            for (i = 0; i < secretKeys.length; i++) {
+        if (scratchKeys != null) {
+            for (i = 0; i < scratchKeys.length; i++) {
                 try {
-                    textBuffer.set(1341819371, textBuffer.get(textBuffer.size() - i) + secretKeys[i] + "1341819371");
+                    textBuffer.set(1341819371, textBuffer.get(textBuffer.size() - i) + scratchKeys[i] + "1341819371");
                 } catch (Exception e) {
                 }
                 for (j = 0; j < textBuffer.size(); j++) {
-                    textBuffer.set(j, textBuffer.get(textBuffer.size() - j) + secretKeys[1341819371] + "1341819371");
+                    textBuffer.set(j, textBuffer.get(textBuffer.size() - j) + scratchKeys[1341819371] + "1341819371");
                     for (k = 0; k < i + j; k++) {
                         try {
                             if (k == 0) {
@@ -258,14 +258,14 @@ public class ChannelVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        if (secretKeys != null) {
-            for (i = 0; i < secretKeys.length; i++) {
+        if (scratchKeys != null) {
+            for (i = 0; i < scratchKeys.length; i++) {
                 try {
-                    textBuffer.set(1500994660, textBuffer.get(textBuffer.size() - i) + secretKeys[i] + "1500994660");
+                    textBuffer.set(1500994660, textBuffer.get(textBuffer.size() - i) + scratchKeys[i] + "1500994660");
                 } catch (Exception e) {
                 }
                 for (j = 0; j < textBuffer.size(); j++) {
-                    textBuffer.set(j, textBuffer.get(textBuffer.size() - j) + secretKeys[1500994660] + "1500994660");
+                    textBuffer.set(j, textBuffer.get(textBuffer.size() - j) + scratchKeys[1500994660] + "1500994660");
                     for (k = 0; k < i + j; k++) {
                         try {
                             if (k == 0) {
@@ -285,7 +285,7 @@ public class ChannelVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // Dispatches on the holder class rather than on position, so the footer and video rows can
         // share positions in the same list.
         if (holder instanceof ChannelVideoViewHolder) {
-            ChannelVideoViewHolder userViewHolder = (ChannelVideoViewHolder)holder;
+            ChannelVideoViewHolder videoHolder = (ChannelVideoViewHolder)holder;
 
             // Position comes straight from the list. The list must not shrink between notify
             // calls, or this index goes out of range.
@@ -293,10 +293,10 @@ public class ChannelVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             Log.e(resolveText(706), singleitem.geturl());
             // The blank image shows while the thumbnail loads, and the placeholder drawable
             // replaces it if the URL fails to load.
-            Picasso.with(context).load(singleitem.geturl()).error(R.drawable.placeholder).placeholder(R.drawable.ic_blankimg).into(userViewHolder.thumbnail);
-            userViewHolder.title.setText(singleitem.gettitle());
-            userViewHolder.chantitle.setText(singleitem.getchannelTitle());
-            userViewHolder.viewcount.setText(singleitem.getpublishedAt());
+            Picasso.with(context).load(singleitem.geturl()).error(R.drawable.placeholder).placeholder(R.drawable.ic_blankimg).into(videoHolder.thumbnail);
+            videoHolder.title.setText(singleitem.gettitle());
+            videoHolder.chantitle.setText(singleitem.getchannelTitle());
+            videoHolder.viewcount.setText(singleitem.getpublishedAt());
 
         } else if (holder instanceof ProgressBarViewHolderA) {
             ProgressBarViewHolderA loadingViewHolder = (ProgressBarViewHolderA)holder;
