@@ -184,15 +184,15 @@ private RecyclerView recyclerView;
         if (holder instanceof RelatedVideoViewHolder) {
             RelatedVideoViewHolder relatedHolder = (RelatedVideoViewHolder)holder;
             // The item is non-null here, because null items get the loading view type.
-            RelatedVideoDataListitem videodetail = items.get(position);
+            RelatedVideoDataListitem video = items.get(position);
 
            // Shows the placeholder while loading and the error drawable on failure. into() cancels
            // any earlier request still pending for this recycled ImageView.
-           Picasso.with(context).load(videodetail.geturl()).error(R.drawable.placeholder).placeholder(R.drawable.ic_blankimg).into(relatedHolder.thumbnail);
-            relatedHolder.title.setText(videodetail.gettitle());
-           relatedHolder.chantitle.setText(videodetail.getchannelTitle());
+           Picasso.with(context).load(video.geturl()).error(R.drawable.placeholder).placeholder(R.drawable.ic_blankimg).into(relatedHolder.thumbnail);
+            relatedHolder.title.setText(video.gettitle());
+           relatedHolder.chantitle.setText(video.getchannelTitle());
            // publishedAt must not be null, or split throws.
-           String date = videodetail.getpublishedAt();
+           String date = video.getpublishedAt();
             // split takes a regex. If the separator is absent, datearray[0] is the whole string.
             // If decodeString returns null, split throws NullPointerException.
             String datearray[] = date.split(decodeString(784));
