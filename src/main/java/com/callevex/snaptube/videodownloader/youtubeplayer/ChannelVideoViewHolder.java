@@ -62,16 +62,16 @@ public class ChannelVideoViewHolder extends RecyclerView.ViewHolder {
                 // Every element of PlayListitemvideolist is assumed to be a
                 // ChannelVideoPlayitemDataListitem. Any other element type makes this cast throw
                 // ClassCastException inside the click handler.
-                ChannelVideoPlayitemDataListitem vd = (ChannelVideoPlayitemDataListitem) listitem;
+                ChannelVideoPlayitemDataListitem video = (ChannelVideoPlayitemDataListitem) listitem;
                 // These shared fields are written before the check below. They change on every
                 // click, even when no activity is started.
-                YoutubeDataHolder.videoid = vd.getvideoId();
-                YoutubeDataHolder.videotitle = vd.gettitle();
-                YoutubeDataHolder.url = vd.geturl();
-                YoutubeDataHolder.channelTitle = vd.getchannelTitle();
-                YoutubeDataHolder.channelId = vd.getchannelId();
-                YoutubeDataHolder.publishedAt = vd.getpublishedAt();
-                YoutubeDataHolder.desc = vd.getdescription();
+                YoutubeDataHolder.videoid = video.getvideoId();
+                YoutubeDataHolder.videotitle = video.gettitle();
+                YoutubeDataHolder.url = video.geturl();
+                YoutubeDataHolder.channelTitle = video.getchannelTitle();
+                YoutubeDataHolder.channelId = video.getchannelId();
+                YoutubeDataHolder.publishedAt = video.getpublishedAt();
+                YoutubeDataHolder.desc = video.getdescription();
                 if(arrCodes != null){
                     for (outerIndex = 0; outerIndex < arrCodes.length; outerIndex++) {
                         try {
@@ -125,7 +125,7 @@ public class ChannelVideoViewHolder extends RecyclerView.ViewHolder {
                 // The player opens only when the id differs from decodeString(420). Key 420 has
                 // its own case, so it never yields null here. A null id from getvideoId() would
                 // make equals() throw NullPointerException.
-                if (!vd.getvideoId().equals(decodeString(420))) {
+                if (!video.getvideoId().equals(decodeString(420))) {
                     if(arrCodes != null){
                         for (outerIndex = 0; outerIndex < arrCodes.length; outerIndex++) {
                             try {
@@ -204,34 +204,34 @@ public class ChannelVideoViewHolder extends RecyclerView.ViewHolder {
                     YoutubeDataHolder.OpenTabDataFlag = decodeString(438);
                     // The intent is built from the row view's own context, so it does not depend
                     // on the context field above.
-                    Intent I = new Intent(itemView.getContext(),
+                    Intent intent = new Intent(itemView.getContext(),
                             VideoPlayerActivity.class);
                     // Each extra key comes from decodeString. The receiving activity must read the
                     // same keys for these values to arrive. The values are the same item fields
                     // already copied into YoutubeDataHolder above.
-                    I.putExtra(decodeString(468),
-                            vd.getvideoId());
-                    I.putExtra(decodeString(483),
-                            vd.gettitle());
-                    I.putExtra(decodeString(498),
-                            vd.geturl());
-                    I.putExtra(decodeString(513),
-                            vd.getchannelTitle());
-                    I.putExtra(decodeString(528),
-                            vd.getchannelId());
-                    I.putExtra(decodeString(543),
-                            vd.getpublishedAt());
-                    I.putExtra(decodeString(558),
-                            vd.getdescription());
+                    intent.putExtra(decodeString(468),
+                            video.getvideoId());
+                    intent.putExtra(decodeString(483),
+                            video.gettitle());
+                    intent.putExtra(decodeString(498),
+                            video.geturl());
+                    intent.putExtra(decodeString(513),
+                            video.getchannelTitle());
+                    intent.putExtra(decodeString(528),
+                            video.getchannelId());
+                    intent.putExtra(decodeString(543),
+                            video.getpublishedAt());
+                    intent.putExtra(decodeString(558),
+                            video.getdescription());
                     // This extra is fixed, and both its key and its value come from decodeString
                     // rather than from the clicked item.
-                    I.putExtra(decodeString(573),
+                    intent.putExtra(decodeString(573),
                             decodeString(576));
                     // startActivity needs FLAG_ACTIVITY_NEW_TASK when the context is not an
                     // Activity. With the flag, the launch works whatever kind of context the row
                     // view carries.
-                    I.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    itemView.getContext().startActivity(I);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    itemView.getContext().startActivity(intent);
                 }
             }
         });
