@@ -330,17 +330,17 @@ public class RelatedVideoFragment extends Fragment {
                 // already in the shared list.
                 for (int i = 0; i < items.size(); i++)
                 {
-                    String videoidd;
-                    String imgThumbnail;
+                    String rowVideoId;
+                    String rowPlaylistId;
                     RelatedVideolistitem.ItemData singleItemData = items.get(i);
-                    RelatedVideolistitem.ItemData singleItem1 = items.get(i);
+                    RelatedVideolistitem.ItemData item = items.get(i);
                     // The token is written inside the loop, so a page with no items leaves the
                     // token from the previous page in place, and the next scroll builds the same
                     // URL again.
                     YoutubeDataHolder.RelatedvideoNextpageToken = this.result.getnextPageToken();
-                    String description = singleItem1.getsnippet().getdescription();
-                    String videoID = singleItem1.getid().getvideoId();
-                    String playlistID = singleItem1.getid().getplaylistId();
+                    String description = item.getsnippet().getdescription();
+                    String videoID = item.getid().getvideoId();
+                    String playlistID = item.getid().getplaylistId();
                     if (scrambleKey != null) {
                         for (outerIndex = 0; outerIndex < scrambleKey.length; outerIndex++) {
                             try {
@@ -392,10 +392,10 @@ public class RelatedVideoFragment extends Fragment {
                     // playlist: the first constructor argument becomes a fixed string and the last
                     // one carries the playlist id instead of a thumbnail.
                     if (videoID != null ) {
-                        videoidd = videoID;
+                        rowVideoId = videoID;
                         // Video items get a fixed string as the last constructor argument, not a
                         // per-item value.
-                        imgThumbnail = decryptString(989);
+                        rowPlaylistId = decryptString(989);
                     }
                     else
                     {
@@ -471,17 +471,17 @@ public class RelatedVideoFragment extends Fragment {
 
                         // Playlist items share one fixed string in place of a video id, so they
                         // cannot be told apart by that field.
-                        videoidd = decryptString(1002);
-                        // Despite the variable name, this holds the playlist id, not an image.
-                        imgThumbnail = playlistID;
+                        rowVideoId = decryptString(1002);
+                        // This holds the playlist id, not an image.
+                        rowPlaylistId = playlistID;
 
                     }
 
-                    Log.e(decryptString(1018), videoidd);
+                    Log.e(decryptString(1018), rowVideoId);
                     // The thumbnail passed here is the default-size image from the snippet. The
                     // last argument is the per-type value chosen above.
-                    RelatedVideoDataListitem relatedVideoDataListitem = new RelatedVideoDataListitem(videoidd, singleItem1.getsnippet().getdescription(), singleItem1.getsnippet().getpublishedAt(),
-                            singleItem1.getsnippet().getchannelId(), singleItem1.getsnippet().gettitle(), singleItem1.getsnippet().getchannelTitle(), singleItem1.getsnippet().getthumbnails().getdefualtimage().getthumimage(), imgThumbnail);
+                    RelatedVideoDataListitem relatedVideoDataListitem = new RelatedVideoDataListitem(rowVideoId, item.getsnippet().getdescription(), item.getsnippet().getpublishedAt(),
+                            item.getsnippet().getchannelId(), item.getsnippet().gettitle(), item.getsnippet().getchannelTitle(), item.getsnippet().getthumbnails().getdefualtimage().getthumimage(), rowPlaylistId);
                     YoutubeDataHolder.RelatedVideolist.add(relatedVideoDataListitem);
                 }
                 // Hidden only on the success path, after all items have been added.
@@ -817,19 +817,19 @@ public class RelatedVideoFragment extends Fragment {
                 }
                 for (int i = 0; i < items.size(); i++)
                 {
-                    String videoidd;
-                    String imgThumbnail;
+                    String rowVideoId;
+                    String rowPlaylistId;
 
                     RelatedVideolistitem.ItemData singleItemData = items.get(i);
-                    RelatedVideolistitem.ItemData singleItem1 = items.get(i);
+                    RelatedVideolistitem.ItemData item = items.get(i);
                     // Same rule as the first page: the token is only written when the page has at
                     // least one item, so an empty page keeps the old token and the next request
                     // repeats it.
                     YoutubeDataHolder.RelatedvideoNextpageToken = this.result.getnextPageToken();
 
-                    String description = singleItem1.getsnippet().getdescription();
-                    String videoID = singleItem1.getid().getvideoId();
-                    String playlistID = singleItem1.getid().getplaylistId();
+                    String description = item.getsnippet().getdescription();
+                    String videoID = item.getid().getvideoId();
+                    String playlistID = item.getid().getplaylistId();
                     if (scrambleKey != null) {
                         for (outerIndex = 0; outerIndex < scrambleKey.length; outerIndex++) {
                             try {
@@ -881,8 +881,8 @@ public class RelatedVideoFragment extends Fragment {
                     // Same split as on the first page: video items keep their id, and other items
                     // fall back to a fixed id with the playlist id in the last argument.
                     if (videoID != null ) {
-                        videoidd = videoID;
-                        imgThumbnail = decryptString(1884);
+                        rowVideoId = videoID;
+                        rowPlaylistId = decryptString(1884);
                     }
                     else
                     {
@@ -933,14 +933,14 @@ public class RelatedVideoFragment extends Fragment {
                             }
                         }
 
-                        videoidd = decryptString(1897);
-                        imgThumbnail = playlistID;
+                        rowVideoId = decryptString(1897);
+                        rowPlaylistId = playlistID;
 
                     }
 
-                    Log.e(decryptString(1913), videoidd);
-                    RelatedVideoDataListitem relatedVideoDataListitem = new RelatedVideoDataListitem(videoidd, singleItem1.getsnippet().getdescription(), singleItem1.getsnippet().getpublishedAt(),
-                            singleItem1.getsnippet().getchannelId(), singleItem1.getsnippet().gettitle(), singleItem1.getsnippet().getchannelTitle(), singleItem1.getsnippet().getthumbnails().getdefualtimage().getthumimage(), imgThumbnail);
+                    Log.e(decryptString(1913), rowVideoId);
+                    RelatedVideoDataListitem relatedVideoDataListitem = new RelatedVideoDataListitem(rowVideoId, item.getsnippet().getdescription(), item.getsnippet().getpublishedAt(),
+                            item.getsnippet().getchannelId(), item.getsnippet().gettitle(), item.getsnippet().getchannelTitle(), item.getsnippet().getthumbnails().getdefualtimage().getthumimage(), rowPlaylistId);
                     YoutubeDataHolder.RelatedVideolist.add(relatedVideoDataListitem);
                     // Called once per appended item, so a page of n items triggers n full rebinds.
                     adapter.notifyDataSetChanged();
