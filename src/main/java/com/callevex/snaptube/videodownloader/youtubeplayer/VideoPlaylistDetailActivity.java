@@ -35,10 +35,10 @@ import java.util.List;
 public class VideoPlaylistDetailActivity extends YouTubeBaseActivity implements YouTubePlayer.OnInitializedListener{
     public static final String API_KEY = YoutubeDataHolder.Youtube_Api_key;
     /**
-     * Despite the name, this value goes to cuePlaylist and into the request URL, so it must be a
+     * This value goes to cuePlaylist and into the request URL, so it must be a
      * playlist id.
      */
-    public String VIDEO_ID;
+    public String playlistId;
     public TextView title,likeCountView,dislikeCountView,viewCountView,descriptionView;
     /**
      * The request URL is shared by the first-page and next-page requests; each load-more
@@ -59,10 +59,10 @@ public class VideoPlaylistDetailActivity extends YouTubeBaseActivity implements 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.videoplaylist_detail);
-        String Video_id;
+        String id;
         // getExtras() returns null for an intent without extras, so the starting intent must carry
         // extras or this line throws NullPointerException.
-        Video_id=getIntent().getExtras().getString(resolveString(391));
+        id=getIntent().getExtras().getString(resolveString(391));
         getIntent().getExtras().getString(resolveString(411));
         YouTubePlayerView youTubePlayerView=(YouTubePlayerView) findViewById(R.id.youtubeplayerview);
         // initialize reports back through onInitializationSuccess or onInitializationFailure on
@@ -72,9 +72,9 @@ public class VideoPlaylistDetailActivity extends YouTubeBaseActivity implements 
         recyclerView = (RecyclerView) findViewById(R.id.recycler_view_playlist);
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
 
-        // onInitializationSuccess reads VIDEO_ID, so it must be set before the player callback
+        // onInitializationSuccess reads playlistId, so it must be set before the player callback
         // runs.
-        VIDEO_ID=Video_id;
+        playlistId=id;
 
         title=(TextView)findViewById(R.id.title_vid);
         likeCountView=(TextView)findViewById(R.id.like_count);
@@ -85,9 +85,9 @@ public class VideoPlaylistDetailActivity extends YouTubeBaseActivity implements 
         // items do not carry over. The first page and every later page append to this same list.
         YoutubeDataHolder.PlayListitemvideolist=new ArrayList<>();
 
-         // The first-page request is the two fixed pieces with VIDEO_ID between them. The
+         // The first-page request is the two fixed pieces with playlistId between them. The
          // next-page request in onLoadMore uses different pieces.
-         url = resolveString(578)+VIDEO_ID+resolveString(582);
+         url = resolveString(578)+playlistId+resolveString(582);
         // The network read happens in doInBackground; onPostExecute then runs on the main thread
         // and may touch the views.
         request = new PlaylistFetchTask().execute(url);
@@ -140,7 +140,7 @@ public class VideoPlaylistDetailActivity extends YouTubeBaseActivity implements 
         if(!wasRestored)
         {
             // cuePlaylist loads the playlist without starting playback.
-            youTubePlayer.cuePlaylist(VIDEO_ID);
+            youTubePlayer.cuePlaylist(playlistId);
         }
 
     }
@@ -322,7 +322,7 @@ public class VideoPlaylistDetailActivity extends YouTubeBaseActivity implements 
                 // Malformed JSON makes fromJson throw here, and nothing in this method catches it.
                 // The result is used on the next line without a null check.
                 playlistData = gson.fromJson(response, VideoPlaylistDetaildataFeeditem.class);
-            List<VideoPlaylistDetaildataFeeditem.ItemData> item=playlistData.getItem();
+            List<VideoPlaylistDetaildataFeeditem.ItemData> items=playlistData.getItem();
                 if (SEQUENCE_VALUES != null) {
                     outerIndex = 0;
                     while (outerIndex < SEQUENCE_VALUES.length) {
@@ -354,8 +354,8 @@ public class VideoPlaylistDetailActivity extends YouTubeBaseActivity implements 
 
 
             // Entries are appended in the order the response lists them.
-            for (int i=0;i<item.size();i++) {
-                String des=item.get(i).getsnippet().getdescription();
+            for (int i=0;i<items.size();i++) {
+                String des=items.get(i).getsnippet().getdescription();
 
                 // Each item gets its own try, so an item with a missing nested field is dropped
                 // and the rest of the page is still added. A null snippet throws from the line
@@ -370,11 +370,11 @@ public class VideoPlaylistDetailActivity extends YouTubeBaseActivity implements 
                     // The arguments are videoId, description, publishedAt, channelId, title,
                     // channelTitle and the default thumbnail, in that order. Swapping two String
                     // arguments still compiles but fills the wrong fields.
-                    ChannelVideoPlayitemDataListitem item_PlayList = new ChannelVideoPlayitemDataListitem(item.get(i).getsnippet().getresourceId().getvideoId(), item.get(i).getsnippet().getdescription(), item.get(i).getsnippet().getpublishedAt(), item.get(i).getsnippet().getchannelId(), item.get(i).getsnippet().gettitle(), item.get(i).getsnippet().getchannelTitle(), item.get(i).getsnippet().getthumbnails().getdefualtimage().getthumimage());
-                    YoutubeDataHolder.PlayListitemvideolist.add(item_PlayList);
-                    Log.e(resolveString(1212),item.get(i).getsnippet().gettitle());
-                    Log.e(resolveString(1230),item.get(i).getsnippet().getresourceId().getvideoId());
-                    Log.e(resolveString(1252),item.get(i).getsnippet().getchannelTitle());
+                    ChannelVideoPlayitemDataListitem video = new ChannelVideoPlayitemDataListitem(items.get(i).getsnippet().getresourceId().getvideoId(), items.get(i).getsnippet().getdescription(), items.get(i).getsnippet().getpublishedAt(), items.get(i).getsnippet().getchannelId(), items.get(i).getsnippet().gettitle(), items.get(i).getsnippet().getchannelTitle(), items.get(i).getsnippet().getthumbnails().getdefualtimage().getthumimage());
+                    YoutubeDataHolder.PlayListitemvideolist.add(video);
+                    Log.e(resolveString(1212),items.get(i).getsnippet().gettitle());
+                    Log.e(resolveString(1230),items.get(i).getsnippet().getresourceId().getvideoId());
+                    Log.e(resolveString(1252),items.get(i).getsnippet().getchannelTitle());
 
                 }
                 catch (Exception ex){}
@@ -420,9 +420,9 @@ public class VideoPlaylistDetailActivity extends YouTubeBaseActivity implements 
                         // A null token means there is no further page, so no request is made. The
                         // loading row has already been removed above either way.
                         if(YoutubeDataHolder.PlaylistvideolistNextpageToken!=null) {
-                            // The request is built from VIDEO_ID between two fixed pieces, then the
+                            // The request is built from playlistId between two fixed pieces, then the
                             // stored page token; it overwrites the shared url field.
-                            url = resolveString(1473) + VIDEO_ID + resolveString(1477) + "&pageToken=" + YoutubeDataHolder.PlaylistvideolistNextpageToken;
+                            url = resolveString(1473) + playlistId + resolveString(1477) + "&pageToken=" + YoutubeDataHolder.PlaylistvideolistNextpageToken;
                             request = new NextPageFetchTask().execute(url);
                         }
 
@@ -447,14 +447,14 @@ public class VideoPlaylistDetailActivity extends YouTubeBaseActivity implements 
         }
         @Override
         protected String doInBackground(String... urls) {
-            HttpURLConnection urlConnection2 = null;
+            HttpURLConnection urlConnection = null;
             try {
                 String jsonResp = null;
                 StringBuilder builder = new StringBuilder();
-                URL url2 = new URL(urls[0]);
-                urlConnection2 = (HttpURLConnection) url2.openConnection();
+                URL url = new URL(urls[0]);
+                urlConnection = (HttpURLConnection) url.openConnection();
                 try {
-                    BufferedReader reader = new BufferedReader(new InputStreamReader(urlConnection2.getInputStream()));
+                    BufferedReader reader = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()));
                     String line; // temporary string to hold each line
                     while ((line = reader.readLine()) != null) {
                         // Same line separator as the first-page task, taken from a different id.
@@ -463,7 +463,7 @@ public class VideoPlaylistDetailActivity extends YouTubeBaseActivity implements 
                     reader.close();
                     jsonResp = builder.toString();
                 } finally {
-                    urlConnection2.disconnect();
+                    urlConnection.disconnect();
                 }
                 return jsonResp;
             } catch (Exception e) {
@@ -563,9 +563,9 @@ public class VideoPlaylistDetailActivity extends YouTubeBaseActivity implements 
                         outerIndex++;
                     }
                 }
-                Gson gson2= new Gson();
-                playlistData = gson2.fromJson(response, VideoPlaylistDetaildataFeeditem.class);
-                List<VideoPlaylistDetaildataFeeditem.ItemData> item=playlistData.getItem();
+                Gson gson= new Gson();
+                playlistData = gson.fromJson(response, VideoPlaylistDetaildataFeeditem.class);
+                List<VideoPlaylistDetaildataFeeditem.ItemData> items=playlistData.getItem();
                 if (SEQUENCE_VALUES != null) {
                     outerIndex = 0;
                     while (outerIndex < SEQUENCE_VALUES.length) {
@@ -627,8 +627,8 @@ public class VideoPlaylistDetailActivity extends YouTubeBaseActivity implements 
                 // As on the first page, each item gets its own try: an item with a missing
                 // resourceId, thumbnails or default image (a deleted or private video) is dropped
                 // and the rest of the page is still added.
-                for (int i=0;i<item.size();i++) {
-                    String des=item.get(i).getsnippet().getdescription();
+                for (int i=0;i<items.size();i++) {
+                    String des=items.get(i).getsnippet().getdescription();
 
                     // The token is overwritten once per item with the same value. An empty page
                     // leaves the earlier token, so the next load-more builds the same request
@@ -636,11 +636,11 @@ public class VideoPlaylistDetailActivity extends YouTubeBaseActivity implements 
                     YoutubeDataHolder.PlaylistvideolistNextpageToken=playlistData.getnextPageToken();
 
                     try {
-                        ChannelVideoPlayitemDataListitem item_PlayList=new ChannelVideoPlayitemDataListitem(item.get(i).getsnippet().getresourceId().getvideoId(),item.get(i).getsnippet().getdescription(),item.get(i).getsnippet().getpublishedAt(),item.get(i).getsnippet().getchannelId(),item.get(i).getsnippet().gettitle(),item.get(i).getsnippet().getchannelTitle(),item.get(i).getsnippet().getthumbnails().getdefualtimage().getthumimage());
-                        YoutubeDataHolder.PlayListitemvideolist.add(item_PlayList);
-                        Log.e(resolveString(2068),item.get(i).getsnippet().gettitle());
-                        Log.e(resolveString(2086),item.get(i).getsnippet().getdescription());
-                        Log.e(resolveString(2104),item.get(i).getsnippet().getchannelTitle());
+                        ChannelVideoPlayitemDataListitem video=new ChannelVideoPlayitemDataListitem(items.get(i).getsnippet().getresourceId().getvideoId(),items.get(i).getsnippet().getdescription(),items.get(i).getsnippet().getpublishedAt(),items.get(i).getsnippet().getchannelId(),items.get(i).getsnippet().gettitle(),items.get(i).getsnippet().getchannelTitle(),items.get(i).getsnippet().getthumbnails().getdefualtimage().getthumimage());
+                        YoutubeDataHolder.PlayListitemvideolist.add(video);
+                        Log.e(resolveString(2068),items.get(i).getsnippet().gettitle());
+                        Log.e(resolveString(2086),items.get(i).getsnippet().getdescription());
+                        Log.e(resolveString(2104),items.get(i).getsnippet().getchannelTitle());
                     }
                     catch (Exception ex){}
 
