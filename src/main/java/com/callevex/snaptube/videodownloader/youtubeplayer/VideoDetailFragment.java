@@ -79,18 +79,18 @@ public class VideoDetailFragment extends Fragment {
         }
 
         /**
-         * Only videos[0] is used. Any failure is logged and returns null. Failures include a
+         * Only urls[0] is used. Any failure is logged and returns null. Failures include a
          * malformed URL, an I/O error, or an HTTP error status, since getInputStream throws for
          * those.
          */
         @Override
-        protected String doInBackground(String... videos) {
+        protected String doInBackground(String... urls) {
             // Make http request and Get response in json string
             String result = null;
 
             try {
                 // Initialize URL with given url
-                URL url = new URL(videos[0]);
+                URL url = new URL(urls[0]);
                 // Create http connection object
                 HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
                 try {
