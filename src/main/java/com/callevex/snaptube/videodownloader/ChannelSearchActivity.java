@@ -196,7 +196,7 @@ public class ChannelSearchActivity extends AppCompatActivity {
                     YoutubeDataHolder.SearchChannelNextpageToken = searchResult.getnextPageToken();
                     // The id and the snippet come from the same item; the id supplies the channel
                     // id passed after the page tokens.
-                    SearchChannelTrandListModule row = new SearchChannelTrandListModule(itemData.getsnippet().gettitle(), itemData.getsnippet().getdescription(), itemData.getsnippet().getpublishedAt(), itemData.getsnippet().getthumbnails().getdefualtimage().getthumimage(), itemData.getsnippet().getchannelId(),itemData.getsnippet().getchannelTitle(),itemData.getsnippet().getliveBroadcastContent(),searchResult.getnextPageToken(),searchResult.getprevPageToken(),id.getid().getchannelId(),itemData.getsnippet().getcategoryId()
+                    SearchChannelTrandListModule row = new SearchChannelTrandListModule(itemData.getsnippet().gettitle(), itemData.getsnippet().getdescription(), itemData.getsnippet().getpublishedAt(), itemData.getsnippet().getthumbnails().getdefaultimage().getthumimage(), itemData.getsnippet().getchannelId(),itemData.getsnippet().getchannelTitle(),itemData.getsnippet().getliveBroadcastContent(),searchResult.getnextPageToken(),searchResult.getprevPageToken(),id.getid().getchannelId(),itemData.getsnippet().getcategoryId()
                     );
                     YoutubeDataHolder.SearchChannelTradinglist.add(row);
                 }
@@ -305,7 +305,7 @@ public class ChannelSearchActivity extends AppCompatActivity {
                     String description= itemData.getsnippet().getdescription();
                     // This token decides whether the next scroll triggers another request.
                     YoutubeDataHolder.SearchChannelNextpageToken = searchResult.getnextPageToken();
-                    SearchChannelTrandListModule row = new SearchChannelTrandListModule(itemData.getsnippet().gettitle(), itemData.getsnippet().getdescription(), itemData.getsnippet().getpublishedAt(), itemData.getsnippet().getthumbnails().getdefualtimage().getthumimage(), itemData.getsnippet().getchannelId(),itemData.getsnippet().getchannelTitle(),itemData.getsnippet().getliveBroadcastContent(),searchResult.getnextPageToken(),searchResult.getprevPageToken(),id.getid().getchannelId(),itemData.getsnippet().getcategoryId()
+                    SearchChannelTrandListModule row = new SearchChannelTrandListModule(itemData.getsnippet().gettitle(), itemData.getsnippet().getdescription(), itemData.getsnippet().getpublishedAt(), itemData.getsnippet().getthumbnails().getdefaultimage().getthumimage(), itemData.getsnippet().getchannelId(),itemData.getsnippet().getchannelTitle(),itemData.getsnippet().getliveBroadcastContent(),searchResult.getnextPageToken(),searchResult.getprevPageToken(),id.getid().getchannelId(),itemData.getsnippet().getcategoryId()
                     );
                     YoutubeDataHolder.SearchChannelTradinglist.add(row);
                 }

@@ -600,7 +600,7 @@ static String decryptString(int i){
             } else {
                 Gson gson = new Gson();
                 feedItem = gson.fromJson(response, FeedItem.class);
-                Log.e(decryptString(1070), feedItem.getpageinfo().getotalResults());
+                Log.e(decryptString(1070), feedItem.getpageinfo().gettotalResults());
                 Log.e(decryptString(1089), String.valueOf(feedItem.getItem().size()));
                 // The first region code seen is stored and wins from then on; later responses do
                 // not overwrite it.
@@ -624,7 +624,7 @@ static String decryptString(int i){
                     VideoListModule module = new VideoListModule(item.getsnippet().gettitle(),
                             item.getsnippet().getdescription(),
                             item.getsnippet().getpublishedAt(),
-                            item.getsnippet().getthumbnails().getdefualtimage().getthumimage(),
+                            item.getsnippet().getthumbnails().getdefaultimage().getthumimage(),
                             item.getsnippet().getchannelId(),
                             item.getsnippet().gettitle(),
                             item.getsnippet().getliveBroadcastContent());
@@ -751,7 +751,7 @@ static String decryptString(int i){
                     VideoListModule module = new VideoListModule(item.getsnippet().gettitle(),
                             item.getsnippet().getdescription(),
                             item.getsnippet().getpublishedAt(),
-                            item.getsnippet().getthumbnails().getdefualtimage().getthumimage(),
+                            item.getsnippet().getthumbnails().getdefaultimage().getthumimage(),
                             item.getsnippet().getchannelId(),
                             item.getsnippet().gettitle(),
                             item.getsnippet().getliveBroadcastContent());

@@ -935,7 +935,7 @@ public class TrendingFragment extends Fragment {
                     YoutubeDataHolder.NextpageToken = feed.getnextPageToken();
 
                     TrandListModule Listitem = new TrandListModule(item.getsnippet().gettitle(), item.getsnippet().getdescription(),
-                            item.getsnippet().getpublishedAt(), item.getsnippet().getthumbnails().getdefualtimage().getthumimage(),
+                            item.getsnippet().getpublishedAt(), item.getsnippet().getthumbnails().getdefaultimage().getthumimage(),
                             item.getsnippet().getchannelId(), item.getsnippet().getchannelTitle(),
                             item.getsnippet().getliveBroadcastContent(), feed.getnextPageToken(), feed.getprevPageToken(),
                             item.getid(), item.getsnippet().getcategoryId(),
@@ -1286,7 +1286,7 @@ public class TrendingFragment extends Fragment {
                     YoutubeDataHolder.NextpageToken = nextFeed.getnextPageToken();
 
                     TrandListModule Listitem = new TrandListModule(item.getsnippet().gettitle(), item.getsnippet().getdescription(),
-                            item.getsnippet().getpublishedAt(), item.getsnippet().getthumbnails().getdefualtimage().getthumimage(),
+                            item.getsnippet().getpublishedAt(), item.getsnippet().getthumbnails().getdefaultimage().getthumimage(),
                             item.getsnippet().getchannelId(), item.getsnippet().getchannelTitle(),
                             item.getsnippet().getliveBroadcastContent(), nextFeed.getnextPageToken(), nextFeed.getprevPageToken(),
                             item.getid(), item.getsnippet().getcategoryId(),
@@ -2419,7 +2419,7 @@ public class TrendingFragment extends Fragment {
                     YoutubeDataHolder.SearchNextpageToken = searchFeed.getnextPageToken();
 
                     SearchTrandListModule Listitem = new SearchTrandListModule(item.getsnippet().gettitle(), item.getsnippet().getdescription(),
-                            item.getsnippet().getpublishedAt(), item.getsnippet().getthumbnails().getdefualtimage().getthumimage(),
+                            item.getsnippet().getpublishedAt(), item.getsnippet().getthumbnails().getdefaultimage().getthumimage(),
                             item.getsnippet().getchannelId(), item.getsnippet().getchannelTitle(),
                             item.getsnippet().getliveBroadcastContent(), searchFeed.getnextPageToken(), searchFeed.getprevPageToken(),
                             item.getid().getvideoId(), item.getsnippet().getcategoryId());
@@ -2819,7 +2819,7 @@ public class TrendingFragment extends Fragment {
                     YoutubeDataHolder.SearchNextpageToken = searchFeed.getnextPageToken();
 
                     SearchTrandListModule Listitem = new SearchTrandListModule(item.getsnippet().gettitle(), item.getsnippet().getdescription(),
-                            item.getsnippet().getpublishedAt(), item.getsnippet().getthumbnails().getdefualtimage().getthumimage(),
+                            item.getsnippet().getpublishedAt(), item.getsnippet().getthumbnails().getdefaultimage().getthumimage(),
                             item.getsnippet().getchannelId(), item.getsnippet().getchannelTitle(),
                             item.getsnippet().getliveBroadcastContent(), searchFeed.getnextPageToken(), searchFeed.getprevPageToken(),
                             item.getid().getvideoId(), item.getsnippet().getcategoryId());

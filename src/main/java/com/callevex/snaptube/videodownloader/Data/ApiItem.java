@@ -89,10 +89,10 @@ public class ApiItem {
 
     public static class Thumbnails {
         @SerializedName("default")
-        private Thumb defualtimage;
+        private Thumb defaultimage;
 
-        public Thumb getdefualtimage() {
-            return defualtimage;
+        public Thumb getdefaultimage() {
+            return defaultimage;
         }
     }
 

@@ -33,7 +33,7 @@ public class ApiPage<T> {
     public static class PageInfo {
         private String totalResults;
 
-        public String getotalResults() {
+        public String gettotalResults() {
             return totalResults;
         }
     }

@@ -435,7 +435,7 @@ public class ChannelVideoFragment extends Fragment {
                             entry.getsnippet().getchannelId(),
                             entry.getsnippet().gettitle(),
                             entry.getsnippet().getchannelTitle(),
-                            entry.getsnippet().getthumbnails().getdefualtimage().getthumimage(),
+                            entry.getsnippet().getthumbnails().getdefaultimage().getthumimage(),
                             playlistId
                     );
 
@@ -1453,7 +1453,7 @@ public class ChannelVideoFragment extends Fragment {
                             entry.getsnippet().getchannelId(),
                             entry.getsnippet().gettitle(),
                             entry.getsnippet().getchannelTitle(),
-                            entry.getsnippet().getthumbnails().getdefualtimage().getthumimage(),
+                            entry.getsnippet().getthumbnails().getdefaultimage().getthumimage(),
                             playlistId
                     );
 

@@ -172,7 +172,7 @@ public class ChannelVideoListFragment extends Fragment {
                                 entry.getsnippet().getdescription(),entry.getsnippet().getpublishedAt(),
                                 entry.getsnippet().getchannelId(),entry.getsnippet().gettitle(),
                                 entry.getsnippet().getchannelTitle(),
-                                entry.getsnippet().getthumbnails().getdefualtimage().getthumimage());
+                                entry.getsnippet().getthumbnails().getdefaultimage().getthumimage());
 
                         YoutubeDataHolder.ChannelVideoPlayListitem.add(video);
 
@@ -317,7 +317,7 @@ public class ChannelVideoListFragment extends Fragment {
                             entry.getsnippet().getdescription(),entry.getsnippet().getpublishedAt(),
                             entry.getsnippet().getchannelId(),entry.getsnippet().gettitle(),
                             entry.getsnippet().getchannelTitle(),
-                            entry.getsnippet().getthumbnails().getdefualtimage().getthumimage());
+                            entry.getsnippet().getthumbnails().getdefaultimage().getthumimage());
 
                     // These items go into the same list instance the adapter was given on the
                     // first load.

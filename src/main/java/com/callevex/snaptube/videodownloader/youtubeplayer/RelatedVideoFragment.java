@@ -481,7 +481,7 @@ public class RelatedVideoFragment extends Fragment {
                     // The thumbnail passed here is the default-size image from the snippet. The
                     // last argument is the per-type value chosen above.
                     RelatedVideoDataListitem relatedVideoDataListitem = new RelatedVideoDataListitem(rowVideoId, item.getsnippet().getdescription(), item.getsnippet().getpublishedAt(),
-                            item.getsnippet().getchannelId(), item.getsnippet().gettitle(), item.getsnippet().getchannelTitle(), item.getsnippet().getthumbnails().getdefualtimage().getthumimage(), rowPlaylistId);
+                            item.getsnippet().getchannelId(), item.getsnippet().gettitle(), item.getsnippet().getchannelTitle(), item.getsnippet().getthumbnails().getdefaultimage().getthumimage(), rowPlaylistId);
                     YoutubeDataHolder.RelatedVideolist.add(relatedVideoDataListitem);
                 }
                 // Hidden only on the success path, after all items have been added.
@@ -940,7 +940,7 @@ public class RelatedVideoFragment extends Fragment {
 
                     Log.e(decryptString(1913), rowVideoId);
                     RelatedVideoDataListitem relatedVideoDataListitem = new RelatedVideoDataListitem(rowVideoId, item.getsnippet().getdescription(), item.getsnippet().getpublishedAt(),
-                            item.getsnippet().getchannelId(), item.getsnippet().gettitle(), item.getsnippet().getchannelTitle(), item.getsnippet().getthumbnails().getdefualtimage().getthumimage(), rowPlaylistId);
+                            item.getsnippet().getchannelId(), item.getsnippet().gettitle(), item.getsnippet().getchannelTitle(), item.getsnippet().getthumbnails().getdefaultimage().getthumimage(), rowPlaylistId);
                     YoutubeDataHolder.RelatedVideolist.add(relatedVideoDataListitem);
                     // Called once per appended item, so a page of n items triggers n full rebinds.
                     adapter.notifyDataSetChanged();

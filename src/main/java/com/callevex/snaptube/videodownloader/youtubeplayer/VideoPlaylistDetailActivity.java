@@ -370,7 +370,7 @@ public class VideoPlaylistDetailActivity extends YouTubeBaseActivity implements 
                     // The arguments are videoId, description, publishedAt, channelId, title,
                     // channelTitle and the default thumbnail, in that order. Swapping two String
                     // arguments still compiles but fills the wrong fields.
-                    ChannelVideoPlayitemDataListitem video = new ChannelVideoPlayitemDataListitem(items.get(i).getsnippet().getresourceId().getvideoId(), items.get(i).getsnippet().getdescription(), items.get(i).getsnippet().getpublishedAt(), items.get(i).getsnippet().getchannelId(), items.get(i).getsnippet().gettitle(), items.get(i).getsnippet().getchannelTitle(), items.get(i).getsnippet().getthumbnails().getdefualtimage().getthumimage());
+                    ChannelVideoPlayitemDataListitem video = new ChannelVideoPlayitemDataListitem(items.get(i).getsnippet().getresourceId().getvideoId(), items.get(i).getsnippet().getdescription(), items.get(i).getsnippet().getpublishedAt(), items.get(i).getsnippet().getchannelId(), items.get(i).getsnippet().gettitle(), items.get(i).getsnippet().getchannelTitle(), items.get(i).getsnippet().getthumbnails().getdefaultimage().getthumimage());
                     YoutubeDataHolder.PlayListitemvideolist.add(video);
                     Log.e(resolveString(1212),items.get(i).getsnippet().gettitle());
                     Log.e(resolveString(1230),items.get(i).getsnippet().getresourceId().getvideoId());
@@ -636,7 +636,7 @@ public class VideoPlaylistDetailActivity extends YouTubeBaseActivity implements 
                     YoutubeDataHolder.PlaylistvideolistNextpageToken=playlistData.getnextPageToken();
 
                     try {
-                        ChannelVideoPlayitemDataListitem video=new ChannelVideoPlayitemDataListitem(items.get(i).getsnippet().getresourceId().getvideoId(),items.get(i).getsnippet().getdescription(),items.get(i).getsnippet().getpublishedAt(),items.get(i).getsnippet().getchannelId(),items.get(i).getsnippet().gettitle(),items.get(i).getsnippet().getchannelTitle(),items.get(i).getsnippet().getthumbnails().getdefualtimage().getthumimage());
+                        ChannelVideoPlayitemDataListitem video=new ChannelVideoPlayitemDataListitem(items.get(i).getsnippet().getresourceId().getvideoId(),items.get(i).getsnippet().getdescription(),items.get(i).getsnippet().getpublishedAt(),items.get(i).getsnippet().getchannelId(),items.get(i).getsnippet().gettitle(),items.get(i).getsnippet().getchannelTitle(),items.get(i).getsnippet().getthumbnails().getdefaultimage().getthumimage());
                         YoutubeDataHolder.PlayListitemvideolist.add(video);
                         Log.e(resolveString(2068),items.get(i).getsnippet().gettitle());
                         Log.e(resolveString(2086),items.get(i).getsnippet().getdescription());
