@@ -36,7 +36,7 @@ public class FavouriteStore {
     public Boolean addedChannel = false;
 
     /**
-     * These hold the result of the last ChaeckFavourite and CheckChannels call. True means a match
+     * These hold the result of the last CheckFavourite and CheckChannels call. True means a match
      * is stored. These calls never write anything.
      */
     public Boolean addedChk = false;
@@ -371,7 +371,7 @@ public class FavouriteStore {
      * Read-only check by video address. Unlike addFavourite it writes nothing and shows nothing;
      * it only sets addedChk.
      */
-    public void ChaeckFavourite(Context context, FavList favourite) {
+    public void CheckFavourite(Context context, FavList favourite) {
         List<FavList> favourites = loadFavourites(context);
         if (favourites == null) {
             favourites = new ArrayList<FavList>();

@@ -28,7 +28,7 @@ public static ArrayList<FavList>FavouriteVideoListmoduledata;
     /**
      * This defaults to 0 until set, so an unset value still looks like a valid first position.
      */
-    public static int Favourite_POEITION;
+    public static int Favourite_POSITION;
     public  static String url;
     public static ArrayList<SearchTrandListModule> SearchTradinglist; 
     public static ArrayList<TrandListModule>Tradinglist;
@@ -39,7 +39,7 @@ public static ArrayList<FavList>FavouriteVideoListmoduledata;
  public static ArrayList<ChannelVideoPlayDataListitem>ChannelVideoPlayListitem;
  public static ArrayList<ChannelVideoPlayitemDataListitem>PlayListitemvideolist;
   public static ArrayList<RelatedVideoDataListitem>RelatedVideolist;
-  public static ArrayList<RelatedVideoDataListitem>ChannnelvideoList;
+  public static ArrayList<RelatedVideoDataListitem>ChannelvideoList;
   
     /**
      * These strings all start null and are shared. A token or id left by one screen stays visible

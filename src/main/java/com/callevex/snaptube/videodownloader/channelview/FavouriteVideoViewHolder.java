@@ -483,7 +483,7 @@ public class FavouriteVideoViewHolder extends RecyclerView.ViewHolder {
                 }
                 // The tapped position is stored globally before the player starts, so it is
                 // already in place whenever anything reads it after the launch.
-                YoutubeDataHolder.Favourite_POEITION = position;
+                YoutubeDataHolder.Favourite_POSITION = position;
                 List<FavList> favourites = YoutubeDataHolder.FavouriteVideoListmoduledata;
 
                 FavList favourite = favourites.get(position);

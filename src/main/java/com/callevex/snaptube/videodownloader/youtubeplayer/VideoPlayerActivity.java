@@ -83,7 +83,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements YouTubePla
 
     private void toggleFavourite() {
         FavList video = currentVideo();
-        favouriteStore.ChaeckFavourite(this, video);
+        favouriteStore.CheckFavourite(this, video);
         if (favouriteStore.addedChk) {
             favouriteStore.removeFavourite(this, video);
         } else {
@@ -93,7 +93,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements YouTubePla
     }
 
     private void showFavouriteState() {
-        favouriteStore.ChaeckFavourite(this, currentVideo());
+        favouriteStore.CheckFavourite(this, currentVideo());
         favouriteButton.setText(favouriteStore.addedChk ? R.string.favourite_remove : R.string.favourite);
     }
 
