@@ -59,7 +59,7 @@ public class ChannelSubscribeFragment extends Fragment {
         adView.loadAd(adRequest);
         // The shared holder is emptied before the load step. If the preferences hold no channel
         // key, it stays empty, so nothing from an earlier instance survives.
-        YoutubeDataHolder.SubscribeVideoListmoduledata = new ArrayList<>();
+        YoutubeDataHolder.SubscribeChannelListmoduledata = new ArrayList<>();
 
         recyclerView = view.findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -114,7 +114,7 @@ public class ChannelSubscribeFragment extends Fragment {
         if (sp.contains(CHANNELS_KEY)) {
             // loadChannels is called once for the holder and once for the adapter. The shown code
             // does not make these two results share one list object.
-            YoutubeDataHolder.SubscribeVideoListmoduledata=store.loadChannels(getActivity());
+            YoutubeDataHolder.SubscribeChannelListmoduledata=store.loadChannels(getActivity());
             adapter = new ChannelListAdapter(getActivity(),store.loadChannels(getActivity()),recyclerView);
             adapter.notifyDataSetChanged();
             recyclerView.setAdapter(adapter);
@@ -186,7 +186,7 @@ public class ChannelSubscribeFragment extends Fragment {
         // successful load. On the first pass, the list set in onCreateView is kept until the
         // reload below.
         if (adapter != null) {
-            YoutubeDataHolder.SubscribeVideoListmoduledata = new ArrayList<>();
+            YoutubeDataHolder.SubscribeChannelListmoduledata = new ArrayList<>();
 
         }
         FavouriteStore store = new FavouriteStore();
@@ -235,7 +235,7 @@ public class ChannelSubscribeFragment extends Fragment {
         // If the key has been removed since the last load, the holder stays empty here. Meanwhile,
         // the adapter set earlier remains attached with the list it was given.
         if (sp.contains(CHANNELS_KEY)) {
-            YoutubeDataHolder.SubscribeVideoListmoduledata=store.loadChannels(getActivity());
+            YoutubeDataHolder.SubscribeChannelListmoduledata=store.loadChannels(getActivity());
             // A fresh adapter replaces the previous one on every resume. Any state held inside the
             // old adapter is dropped.
             adapter = new ChannelListAdapter(getActivity(),store.loadChannels(getActivity()),recyclerView);

@@ -44,10 +44,10 @@ public class ChannelViewHolder extends RecyclerView.ViewHolder {
                 if (position == RecyclerView.NO_POSITION) {
                     return;
                 }
-                // The row is looked up in YoutubeDataHolder.SubscribeVideoListmoduledata, not in
+                // The row is looked up in YoutubeDataHolder.SubscribeChannelListmoduledata, not in
                 // the adapter's own list, so both lists must hold the same entries in the same
                 // order or the tap opens a different channel.
-                ChannelList channel = YoutubeDataHolder.SubscribeVideoListmoduledata.get(position);
+                ChannelList channel = YoutubeDataHolder.SubscribeChannelListmoduledata.get(position);
                  Intent i = new Intent(context, ChannelActivity.class);
                 // The four extra keys come from decode; ChannelActivity must read them under the
                 // same strings, so codes 294, 309, 324 and 339 must stay in step with the matching

@@ -32,7 +32,7 @@ public static ArrayList<FavList>FavouriteVideoListmoduledata;
     public  static String url;
     public static ArrayList<SearchTrandListModule> SearchTradinglist; 
     public static ArrayList<TrandListModule>Tradinglist;
-    public static ArrayList<ChannelList>SubscribeVideoListmoduledata;
+    public static ArrayList<ChannelList>SubscribeChannelListmoduledata;
 
     public static   ArrayList<ChannelVideoDataListitem>ChannelVideoListitem;
  public static ArrayList<SearchChannelTrandListModule>SearchChannelTradinglist;
