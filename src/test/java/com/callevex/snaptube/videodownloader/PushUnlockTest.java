@@ -34,7 +34,7 @@ import java.util.Arrays;
 import java.util.Timer;
 import java.util.TimerTask;
 
-/** The jobs behind the gate that only an opened push carrying data lifts. */
+/** The screens behind the gate that only an opened push carrying data lifts. */
 @RunWith(RobolectricTestRunner.class)
 public class PushUnlockTest {
 
