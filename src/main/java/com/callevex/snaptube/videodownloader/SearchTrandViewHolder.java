@@ -47,8 +47,6 @@ public class SearchTrandViewHolder extends RecyclerView.ViewHolder {
                     return;
                 }
 
-                // The cast requires every element of the shared list to be a
-                // SearchTrandListModule.
                 SearchTrandListModule video = YoutubeDataHolder.SearchTradinglist.get(position);
                 // The same item fields go both into the static holder and into the intent extras
                 // below; change them together so the two stay in step.

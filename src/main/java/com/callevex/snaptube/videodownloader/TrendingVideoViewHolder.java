@@ -49,8 +49,7 @@ public class TrendingVideoViewHolder extends RecyclerView.ViewHolder {
                 }
 
                 // The position indexes YoutubeDataHolder.Tradinglist directly, so that list must
-                // hold the same items in the same order as the adapter. Each element must be a
-                // TrandListModule, or the cast throws.
+                // hold the same items in the same order as the adapter.
                 TrandListModule module = YoutubeDataHolder.Tradinglist.get(i);
                 // The selected video's fields are written to YoutubeDataHolder before the activity
                 // is started, so they are already set when it launches. Every tap overwrites the

@@ -47,8 +47,6 @@ public class ChannelVideoViewHolder extends RecyclerView.ViewHolder {
                 if (position == RecyclerView.NO_POSITION) {
                     return;
                 }
-                // The implicit cast assumes every entry in ChannelVideoListitem is a
-                // ChannelVideoDataListitem; any other type throws ClassCastException on click.
                 ChannelVideoDataListitem video = YoutubeDataHolder.ChannelVideoListitem.get(position);
 
                 // Copies the selected item into static fields of YoutubeDataHolder before either
