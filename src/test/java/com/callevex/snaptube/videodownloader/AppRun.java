@@ -3,7 +3,6 @@ package com.callevex.snaptube.videodownloader;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.AsyncTask;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -13,13 +12,16 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import dataapi.DataApiServer;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Test support: puts the video service's stand-in behind every URL, or takes the network away, and runs
@@ -28,6 +30,10 @@ import java.util.concurrent.ThreadPoolExecutor;
  */
 final class AppRun {
 
+    /** The app's AsyncTasks run here one at a time, as AsyncTask runs them; pending counts those not done. */
+    private static final ExecutorService background = Executors.newSingleThreadExecutor();
+    private static final AtomicInteger pending = new AtomicInteger();
+
     private AppRun() {
     }
 
@@ -35,6 +41,16 @@ final class AppRun {
     static void useStandIn() {
         DataApiServer.install();
         offline(false);
+        ShadowPausedAsyncTask.overrideExecutor(task -> {
+            pending.incrementAndGet();
+            background.execute(() -> {
+                try {
+                    task.run();
+                } finally {
+                    pending.decrementAndGet();
+                }
+            });
+        });
     }
 
     /** With offline, every request fails at once, as on a device with no network. */
@@ -44,11 +60,10 @@ final class AppRun {
 
     static void settle() {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
-        ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
         int quiet = 0;
         for (int i = 0; i < 1000 && quiet < 5; i++) {
             main.idle();
-            quiet = pool.getActiveCount() == 0 && pool.getQueue().isEmpty() && main.isIdle() ? quiet + 1 : 0;
+            quiet = pending.get() == 0 && main.isIdle() ? quiet + 1 : 0;
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
