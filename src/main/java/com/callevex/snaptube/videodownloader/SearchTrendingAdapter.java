@@ -396,7 +396,7 @@ public class SearchTrendingAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // Picasso shows ic_blankimg while the thumbnail loads and switches to placeholder if
             // the load fails. into() on a recycled view replaces the earlier request for that
             // ImageView.
-            Picasso.with(context).load(video.getthumb()).error(R.drawable.placeholder).placeholder(R.drawable.ic_blankimg).into(((SearchTrandViewHolder) holder).thumbnail);
+            Picasso.with(context).load(video.getthumb()).error(R.drawable.placeholder).placeholder(R.drawable.ic_blankimg).into(videoViewHolder.thumbnail);
 
             videoViewHolder.title.setText(video.getTitle());
             videoViewHolder.chantitle.setText(video.getchantitle());
