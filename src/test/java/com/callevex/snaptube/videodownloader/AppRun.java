@@ -37,7 +37,10 @@ final class AppRun {
     private AppRun() {
     }
 
-    /** Sends every http and https request of the JVM to the stand-in, with the network on. */
+    /**
+     * Sends every http and https request of the JVM to the stand-in, with the network on, and runs the app's
+     * AsyncTasks on background, where settle counts them: a test that starts requests calls this first.
+     */
     static void useStandIn() {
         DataApiServer.install();
         offline(false);
