@@ -472,7 +472,6 @@ public class RelatedVideoFragment extends Fragment {
                         // Playlist items share one fixed string in place of a video id, so they
                         // cannot be told apart by that field.
                         rowVideoId = decryptString(1002);
-                        // This holds the playlist id, not an image.
                         rowPlaylistId = playlistID;
 
                     }
